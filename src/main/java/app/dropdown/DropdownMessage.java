@@ -1,0 +1,16 @@
+package app.dropdown;
+
+/**
+ * Dropdown entry; toText may return null for header entries.
+ */
+public interface DropdownMessage {
+   boolean isHeader();
+
+   boolean isHidden();
+
+   boolean isSelectable();
+
+   boolean withFlag(boolean flag);
+
+   UiText toText();
+}

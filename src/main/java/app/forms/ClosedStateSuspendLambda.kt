@@ -1,0 +1,12 @@
+package app.forms
+
+/** Settles the drawer in its closed position, reusing the last recorded velocity. */
+class ClosedStateSuspendLambda(
+    private val `$state`: DrawerController,
+) {
+    suspend operator fun invoke(scope: Any) {
+        val internals = `$state`.internals
+        // The last recorded velocity becomes the settle animation's starting velocity.
+        MaterialHelpers.animateTo(internals, DrawerPosition.Closed, internals.lastVelocity.read())
+    }
+}

@@ -1,0 +1,51 @@
+package app.gesture
+
+class DragStartCoroutine(
+    block: ac.f_2,
+    @JvmField val action: PressScope,
+    @JvmField val whenStarted: s0.w_2,
+    completion: Rb.f_2?
+) : Tb.j_2(2, completion), ac.e_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * The block must be a Tb.j_2, otherwise construction throws ClassCastException.
+     */
+    @JvmField
+    val element: Tb.j_2 = block as Tb.j_2
+
+    override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
+        val pressScope = action
+        // Each created coroutine reuses the same block, press scope and down change.
+        return DragStartCoroutine(element as ac.f_2, pressScope, whenStarted, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as lc.E_2, p2 as Rb.f_2) as DragStartCoroutine).invokeSuspend(Nb.A_2.a)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Sb.a_2.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            z4.a_2.W(result)
+        } else {
+            z4.a_2.W(result)
+            // The down position is wrapped in h0.c_2 before it is handed to the block.
+            val position = whenStarted.c
+            val offset = h0.c_2(position)
+            // The label is set before the call, so resuming skips straight to returning unit.
+            label = 1
+            // Runs the press callback with the down position
+            if ((element as ac.f_2).y(action, offset, this) === suspended) {
+                return suspended
+            }
+        }
+        return Nb.A_2.a
+    }
+}

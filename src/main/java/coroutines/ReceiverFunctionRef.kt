@@ -1,0 +1,21 @@
+package coroutines
+
+/**
+ * Function reference whose three-argument call passes the first two arguments to the bound receiver.
+ */
+class ReceiverFunctionRef(
+    arity: Int,
+    flags: Int,
+    owner: Class<*>?,
+    receiver: Any?,
+    name: String?,
+    signature: String?,
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), ac.f_2 {
+
+    /**
+     * The continuation is ignored; the receiver runs synchronously with the first two arguments.
+     */
+    override fun y(first: Any?, second: Any?, continuation: Any?): Any? {
+        return (receiver as ac.e_2).invoke(first, second)
+    }
+}

@@ -1,0 +1,83 @@
+package injection;
+
+import concurrency.Scope;
+
+import continuations.Completion;
+
+import core.NoValue;
+
+import errors.UnmatchedCaseException;
+
+import events.CanceledEvent;
+import events.FailedEvent;
+import events.ResultEvent;
+import events.SucceededEvent;
+
+import failures.ResultChecks;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendingBlock;
+
+import launching.LaunchCanceled;
+import launching.LaunchFailed;
+import launching.LaunchResult;
+import launching.LaunchSucceeded;
+
+import messaging.EventSink;
+
+import suspension.SuspendMarker;
+
+/**
+ * Turns one LaunchResult into a ResultEvent and sends it on the view model's event sink.
+ */
+public final class StateChangeCoroutine extends SuspendingBlock implements TwoArgFunction {
+	
+	public final SessionViewModel viewModel;
+	
+	public final LaunchResult state;
+	
+	public StateChangeCoroutine(SessionViewModel viewModel, LaunchResult state, Completion completion) {
+		super(2, completion);
+		this.viewModel = viewModel;
+		this.state = state;
+	}
+	
+	@Override
+	public final Completion create(Object value, Completion completion) {
+		return new StateChangeCoroutine(viewModel, state, completion);
+	}
+	
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		return ((StateChangeCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object value) {
+		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		
+		ResultChecks.throwOnFailure(value);
+			SessionViewModel viewModel = this.viewModel;
+			EventSink sender = viewModel.eventSink;
+			LaunchResult state = this.state;
+			ResultEvent wrapper;
+			// Succeeded and canceled map to shared singletons, while failed carries its reason
+			// into a new FailedEvent.
+			if (state instanceof LaunchSucceeded) {
+				wrapper = SucceededEvent.INSTANCE;
+			} else if (state instanceof LaunchCanceled) {
+				wrapper = CanceledEvent.INSTANCE;
+			} else if (state instanceof LaunchFailed) {
+				wrapper = new FailedEvent(((LaunchFailed) state).reason);
+			} else {
+				// Any other LaunchResult subtype throws here, so a new subtype needs its own
+				// branch.
+				throw new UnmatchedCaseException();
+			}
+			// Exactly one event is sent per run, after the mapping succeeds.
+			sender.send(wrapper);
+			return NoValue.INSTANCE;
+	}
+	
+}

@@ -1,0 +1,65 @@
+package linkverification;
+
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
+
+import concurrency.Launcher;
+
+import continuations.Completion;
+
+import core.NoValue;
+
+import failures.ResultChecks;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendingBlock;
+
+import suspension.SuspendMarker;
+
+/**
+ * Receives a VerificationEvent and passes it to a new VerificationEventCoroutine through
+ * Launcher.launch.
+ */
+public final class LinkVerificationLaunchCoroutine extends SuspendingBlock implements TwoArgFunction {
+
+	public final NetworkingSaveToLinkVerificationViewModel viewModel;
+
+	public Object event;
+
+	public LinkVerificationLaunchCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+		super(2, completion);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Completion create(Object event, Completion completion) {
+		LinkVerificationLaunchCoroutine coroutine = new LinkVerificationLaunchCoroutine(viewModel, completion);
+		// Stored on the instance because invokeSuspend reads the event from this field.
+		coroutine.event = event;
+		return coroutine;
+	}
+
+	@Override
+	public final Object invoke(Object event, Object completion) {
+		// event must be a VerificationEvent, or the cast throws ClassCastException.
+		return ((LinkVerificationLaunchCoroutine) create((VerificationEvent) event, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+
+		ResultChecks.throwOnFailure(result);
+
+		VerificationEvent event = (VerificationEvent) this.event;
+
+		NetworkingSaveToLinkVerificationViewModel viewModel = this.viewModel;
+
+		// The new coroutine gets a null completion and is started through Launcher.launch, not run
+		// inline here.
+		Launcher.launch(viewModel.b, null, null, new VerificationEventCoroutine(event, viewModel, null), 3);
+
+		return NoValue.INSTANCE;
+	}
+
+}

@@ -1,0 +1,72 @@
+package linkverification;
+
+import async.AsyncResult;
+import async.AsyncSuccess;
+
+import concurrency.Scope;
+
+import continuations.Completion;
+
+import core.NoValue;
+
+import failures.ResultChecks;
+
+import focus.FocusControl;
+import focus.FocusControlImpl;
+
+import functions.TwoArgFunction;
+
+import keyboard.KeyboardControl;
+
+import lambdas.SuspendingBlock;
+
+import suspension.SuspendMarker;
+
+/**
+ * Takes a scope and a completion. It clears focus and hides the keyboard only when session is an
+ * AsyncSuccess.
+ */
+public final class LinkVerificationResultCoroutine extends SuspendingBlock implements TwoArgFunction {
+	
+	public final AsyncResult session;
+	
+	public final FocusControl provider;
+	
+	public final KeyboardControl onDone;
+	
+	public LinkVerificationResultCoroutine(AsyncResult session, FocusControl provider, KeyboardControl onDone, Completion completion) {
+		super(2, completion);
+		this.session = session;
+		this.provider = provider;
+		this.onDone = onDone;
+	}
+	
+	@Override
+	public final Completion create(Object value, Completion completion) {
+		return new LinkVerificationResultCoroutine(session, provider, onDone, completion);
+	}
+	
+	@Override
+	public final Object invoke(Object value, Object value1) {
+		// create ignores the scope value, so each call runs a fresh instance with its own
+		// completion.
+		return ((LinkVerificationResultCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object value) {
+		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+		
+		ResultChecks.throwOnFailure(value);
+			if (this.session instanceof AsyncSuccess) {
+				((FocusControlImpl) provider).clear(true, true);
+				KeyboardControl keyboard = this.onDone;
+				// onDone may be null; then only the focus is cleared.
+				if (keyboard != null) {
+					keyboard.hide();
+				}
+			}
+			return NoValue.INSTANCE;
+	}
+	
+}

@@ -1,0 +1,71 @@
+package linkverification;
+
+import async.AsyncExecution;
+
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
+
+import continuations.Completion;
+
+import core.NoValue;
+
+import failures.ResultChecks;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendingBlock;
+
+import suspension.SuspendMarker;
+
+/**
+ * Takes an email and hands the save work for it to AsyncExecution with the view model, then
+ * returns.
+ */
+public final class SaveToLinkVerificationCoroutine extends SuspendingBlock implements TwoArgFunction {
+	
+	public final NetworkingSaveToLinkVerificationViewModel viewModel;
+	
+	public Object email;
+	
+	public SaveToLinkVerificationCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+		super(2, completion);
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Completion create(Object email, Completion completion) {
+		SaveToLinkVerificationCoroutine coroutine = new SaveToLinkVerificationCoroutine(viewModel, completion);
+		// The argument is kept on the new instance because invokeSuspend reads it from this field,
+		// not from a parameter.
+		coroutine.email = email;
+		return coroutine;
+	}
+	
+	@Override
+	public final Object invoke(Object email, Object completion) {
+		// email must be a String; any other type throws ClassCastException here.
+		return ((SaveToLinkVerificationCoroutine) create((String) email, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object result) {
+		SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+		
+		ResultChecks.throwOnFailure(result);
+		
+		String email = (String) this.email;
+		
+		NetworkingSaveToLinkVerificationViewModel.Companion companion = NetworkingSaveToLinkVerificationViewModel.Companion;
+		
+		NetworkingSaveToLinkVerificationViewModel viewModel = this.viewModel;
+		
+		com.stripe.android.financialconnections.features.networkingsavetolinkverification.f_2 block =
+				new com.stripe.android.financialconnections.features.networkingsavetolinkverification.f_2(viewModel, email, null);
+		
+		// This block returns NoValue whatever the block produces; stateReducer is passed along
+		// with it.
+		AsyncExecution.execute(viewModel, block, LinkVerificationLambdas.stateReducer);
+		
+		return NoValue.INSTANCE;
+	}
+	
+}
