@@ -48,6 +48,12 @@ internal class SessionHandler(
         }
     }
 
+    fun syncQueue() {
+        synchronized(this.quaternary) {
+            primary.edit().putString(secondary, quaternary.joinToString("") { it + tertiary }).commit()
+        }
+    }
+
     companion object {
         fun loadQueue(prefs: SharedPreferences, executor: ScheduledThreadPoolExecutor): SessionHandler {
             val handler = SessionHandler(prefs, executor)

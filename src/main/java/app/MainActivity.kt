@@ -1,0 +1,18 @@
+package app
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
+
+/** The launcher: shows the app's name and the parts that the start set going. */
+class MainActivity : Activity() {
+    lateinit var shown: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val app = application as ProgramApplication
+        shown = TextView(this)
+        shown.text = (listOf(getString(R.string.app_name)) + app.started).joinToString("\n")
+        setContentView(shown)
+    }
+}

@@ -1,0 +1,21 @@
+package app
+
+import android.app.Application
+import app.core.SessionHandler
+import app.threading.NamedThreadFactory
+import java.util.concurrent.ScheduledThreadPoolExecutor
+
+/** The app's start: creates the parts that run for the whole process and sets them going. */
+class ProgramApplication : Application() {
+    /** One line for each part that the start set going, as the launcher shows them. */
+    val started = mutableListOf<String>()
+
+    internal lateinit var topicQueue: SessionHandler
+
+    override fun onCreate() {
+        super.onCreate()
+        val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
+        topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
+        started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+    }
+}

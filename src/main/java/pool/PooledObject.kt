@@ -1,0 +1,4 @@
+package pool
+
+/** Marks an object that an [ObjectPool] may hold. */
+interface PooledObject
