@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime Composer companion: `a` is the Empty slot sentinel.
+package S;
+
+public final class k_2 {
+    public static final Object a = new Object() {
+        @Override public String toString() { return "Empty"; }
+    };
+}
