@@ -4,6 +4,7 @@ import android.app.Application
 import app.core.SessionHandler
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import keystore.AndroidKeyStoreProvider
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
 class ProgramApplication : Application() {
@@ -14,6 +15,8 @@ class ProgramApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AndroidKeyStoreProvider.install()
+        started += "key store: " + AndroidKeyStoreProvider.NAME
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
