@@ -1,0 +1,4 @@
+// Stands in for androidx security's EncryptedSharedPreferences.PrefKeyEncryptionScheme.
+package secureprefs
+
+enum class KeyEncryptionScheme { AES256_SIV }
