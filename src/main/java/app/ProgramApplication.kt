@@ -1,7 +1,10 @@
 package app
 
 import android.app.Application
+import app.core.MessengerHost
+import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
@@ -13,6 +16,10 @@ class ProgramApplication : Application() {
 
     internal lateinit var topicQueue: SessionHandler
 
+    /** The Flutter engine's messenger, on which the plugins register their channels. */
+    val messenger = MessengerHost()
+    lateinit var secureStorage: SecureMuxerStorage
+
     override fun onCreate() {
         super.onCreate()
         AndroidKeyStoreProvider.install()
@@ -20,5 +27,8 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
+        FlutterSecureStoragePlugin(secureStorage).register(messenger)
+        started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
     }
 }
