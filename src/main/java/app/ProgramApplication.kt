@@ -1,6 +1,7 @@
 package app
 
 import android.app.Application
+import app.core.MessengerHost
 import app.core.SessionHandler
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -12,6 +13,9 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+
+    /** The Flutter engine's messenger, on which the plugins register their channels. */
+    val messenger = MessengerHost()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's request options (type only).
+package options
+
+interface Options
