@@ -30,7 +30,7 @@ public final class TypeRegistry {
 	
 	public static final Adapter kindEighteen = new Adapter(18);
 	
-	public ConcurrentHashMap adaptersByType;
+	public ConcurrentHashMap adaptersByType = new ConcurrentHashMap();
 	
 	// Register a custom adapter for the given types
 	public final void register(Adapter adapter, Class... types) {
@@ -41,7 +41,7 @@ public final class TypeRegistry {
 		}
 	}
 	
-	public LinkedList entries;
+	public LinkedList entries = new LinkedList();
 	
 	/**
 	 * Unlike register, this appends, so one type can appear more than once and insertion order is

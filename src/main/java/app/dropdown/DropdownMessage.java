@@ -13,4 +13,8 @@ public interface DropdownMessage {
    boolean withFlag(boolean flag);
 
    UiText toText();
+
+   default boolean getOptional() {
+      return false;
+   }
 }

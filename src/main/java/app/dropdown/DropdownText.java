@@ -6,6 +6,7 @@ public final class DropdownText extends DropdownMessageBase {
    public final boolean hidden;
 
    public DropdownText(int resId, Object[] args, boolean hidden, int defaults) {
+      super(resId, (defaults & 2) != 0 ? null : args);
       // bits of defaults mark arguments left at their default values
       if((defaults & 2) != 0) {
          args = null;
@@ -15,7 +16,6 @@ public final class DropdownText extends DropdownMessageBase {
          hidden = false;
       }
 
-      super(resId, args);
       // Stored after the defaults are applied, so they match the values passed to the base.
       this.resId2 = resId;
       this.args2 = args;

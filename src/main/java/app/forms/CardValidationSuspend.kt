@@ -36,8 +36,8 @@ class CardValidationSuspend(
                 val maxCvcLength = brand.maxCvcLength
                 // -1 marks a brand with no fixed CVC length.
                 val limited = brand.maxCvcLength != -1
-                var result: Any = DropdownEmpty.Blank
-                // An empty CVC yields DropdownEmpty.Blank, not an error.
+                var result: Any = DropdownEmpty.EMPTY
+                // An empty CVC yields DropdownEmpty.EMPTY, not an error.
                 if (number.isNotEmpty()) {
                     if (brand == CardBrand.Unknown) {
                         // For Unknown, any length mismatch gives UNCHECKED rather than an error
@@ -103,7 +103,7 @@ class CardValidationSuspend(
                 }
                 // This uses the brand's length even when a range supplied maxLength.
                 val hasMaxLength = brand.getMaxLengthForCardNumber(number) != -1
-                var result: Any = DropdownEmpty.Blank
+                var result: Any = DropdownEmpty.EMPTY
                 if (!number.isBlank()) {
                     // Unknown brand blocks input regardless of length or checksum.
                     result = if (brand == CardBrand.Unknown) {

@@ -7,7 +7,7 @@ import com.stripe.android.model.StripeIntent;
 import payments.model.AccountHolderType;
 import payments.model.AccountType;
 import payments.model.CaptureMethod;
-import payments.model.CardBrand;
+import app.model.CardBrand;
 import payments.model.ConfirmationMethod;
 import payments.model.ErrorType;
 import payments.model.ExceptionType;

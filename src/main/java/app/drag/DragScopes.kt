@@ -1,0 +1,7 @@
+package app.drag
+
+import app.forms.AnchorDragScope
+
+object DragScopes {
+    fun dragTo(scope: AnchorDragScope, target: Float) = scope.dragTo(target)
+}

@@ -1,0 +1,4 @@
+package app.dropdown
+
+/** An item of a dropdown. */
+interface DropdownItem

@@ -1,0 +1,4 @@
+package app.dropdown
+
+/** A form element. */
+abstract class UiElement

@@ -1,0 +1,18 @@
+package parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import paymentsheet.Selected
+import selection.PaymentSelection
+
+/** The Parcelable creators of the app's parcelable classes, picked by kind: 2 reads a `Selected`. */
+class ParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: Parcel): T = when (kind) {
+        2 -> Selected(source.readParcelable(PaymentSelection::class.java.classLoader, PaymentSelection::class.java))
+        else -> throw IllegalArgumentException("No parcelable of kind $kind")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayOfNulls<Any>(size) as Array<T?>
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's intent type (type only).
+package model
+
+interface StripeIntent
