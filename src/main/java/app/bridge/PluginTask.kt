@@ -123,7 +123,7 @@ class PluginTask : Runnable {
                 val credentials = BasicAWSCredentials(clientId, secret)
                 try {
                     val sesClient = AmazonSimpleEmailServiceClient(credentials)
-                    sesClient.setRegion(RegionUtils.a(Regions.EU_NORTH_1.getName()))
+                    sesClient.setRegion(RegionUtils.getRegion(Regions.EU_NORTH_1.getName()))
                     val sendEmailRequest = SendEmailRequest()
                     val destination = Destination()
                     // Creates the recipient list if absent before adding the single address.

@@ -1,0 +1,6 @@
+package com.google.firebase.firestore
+
+/** A reference to the document at a path of a Firestore database. */
+class r_2(@JvmField val b: FirebaseFirestore?, private val path: String) {
+    fun e() = path
+}

@@ -1,0 +1,19 @@
+// Stand-in for Play services' Tasks: blocking await.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+        synchronized (task) {
+            while (!task.isComplete()) task.wait();
+        }
+        if (task.isCanceled()) throw new CancellationException("Task is already canceled");
+        if (task.getException() != null) throw new ExecutionException(task.getException());
+        return task.getResult();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's awaited task result (type only).
+package results
+
+open class TaskResult
