@@ -1,0 +1,4 @@
+package app.core
+
+/** The mandate text settings of a payment flow. */
+class MandateConfig

@@ -1,0 +1,4 @@
+package app.paymentflow
+
+/** The payment flow's view model. */
+open class PaymentViewModel

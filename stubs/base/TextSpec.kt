@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK text style.
+package base
+
+class TextSpec

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK link theme.
+package linking
+
+class LinkTheme

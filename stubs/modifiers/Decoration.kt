@@ -1,0 +1,6 @@
+// Stand-in for the Compose Modifier.
+package modifiers
+
+interface Decoration {
+    companion object : Decoration
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose SnapshotStateList.
+package nodes
+
+class NodeTree : ArrayList<Any?>()

@@ -1,0 +1,4 @@
+// The pane renderer: a financial-connections destination.
+package renderers
+
+typealias Renderer = app.navigation.NavDestination

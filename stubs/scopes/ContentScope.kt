@@ -1,0 +1,4 @@
+// Stand-in for the Compose AnimatedContentScope.
+package scopes
+
+class ContentScope

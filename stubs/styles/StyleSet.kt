@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK style set.
+package styles
+
+class StyleSet

@@ -1,0 +1,4 @@
+// Stand-in for the Compose TextStyle.
+package styles
+
+class TypeStyle

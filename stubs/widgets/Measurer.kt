@@ -1,0 +1,4 @@
+// Stand-in for the Compose text measurer.
+package widgets
+
+class Measurer

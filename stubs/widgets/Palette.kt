@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK colour palette.
+package widgets
+
+class Palette
