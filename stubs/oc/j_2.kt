@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines FlowCollector (obfuscated oc.j_2): `b` emits a value.
+package oc
+
+interface j_2 {
+    fun b(value: Any?, continuation: Rb.f_2?): Any?
+}
