@@ -73,6 +73,8 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
      */
     var target: Any? = null
 
+    var job: kotlinx.coroutines.Job? = null
+
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
@@ -185,7 +187,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
         val otherInfo: ByteArray? = com.bumptech.glide.c_2.s(algorithmId, partyUInfo, partyVInfo, publicInfo, privateInfo)
         val stream = ByteArrayOutputStream()
         // With no provider set, the default provider lookup for SHA-256 is used.
-        val provider = (target as app.bridge2.K_2).b as Zc.b_2?
+        val provider = (target as app.bridge2.K_2).target as Zc.b_2?
         val digest: MessageDigest
         try {
             digest = if (provider == null) {

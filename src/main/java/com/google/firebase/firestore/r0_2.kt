@@ -146,7 +146,7 @@ class r0_2 :
         source.setResult(null)
     }
 
-    fun b(cursorName: String) {
+    fun b(cursorName: String?) {
         val plugin = b as sb.n_2
         val view = plugin.b_3 as ub.b_2
         // The name-to-icon table is built only once and kept in the static sb.n_2.d, so later
@@ -630,7 +630,7 @@ class r0_2 :
             }
             else -> {
                 val channel = b as app.bridge2.K_2
-                if (channel.b != null) {
+                if (channel.target != null) {
                     val method = call.a
                     val arguments = call.b
                     if (method == "SpellCheck.initiateSpellCheck") {
@@ -638,7 +638,7 @@ class r0_2 :
                             val args = arguments as ArrayList<*>
                             val locale = args[0] as String
                             val text = args[1] as String
-                            (channel.b as io.flutter.plugin.editing.g_2).a(locale, text, result as g7.b_2)
+                            (channel.target as io.flutter.plugin.editing.g_2).a(locale, text, result as g7.b_2)
                         } catch (e: IllegalStateException) {
                             (result as g7.b_2).b(null, "error", e.message)
                         }

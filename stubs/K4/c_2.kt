@@ -1,0 +1,14 @@
+// Stands in for a grab-bag static holder; c0 reads an optional JSON string (absent, null or empty
+// gives null), b0 the lowercase currency.
+package K4
+
+import org.json.JSONObject
+
+object c_2 {
+    @JvmStatic
+    fun c0(key: String, json: JSONObject): String? =
+        if (json.isNull(key)) null else json.optString(key).takeIf { it.isNotEmpty() && it != "null" }
+
+    @JvmStatic
+    fun b0(json: JSONObject): String? = c0("currency", json)?.lowercase(java.util.Locale.ROOT)
+}

@@ -1,0 +1,4 @@
+// Stands in for the payments SDK's PaymentMethod: id a, type code d.
+package d9
+
+data class t1_2(@JvmField val a: String?, @JvmField val d: String?)

@@ -1,0 +1,4 @@
+// Stands in for Firestore's core Target.
+package j6
+
+class K_2

@@ -1,0 +1,13 @@
+// Stands in for the payments SDK's NextActionData parser: the "type" and the object named by it.
+package q3
+
+import org.json.JSONObject
+
+object h_2 {
+    @JvmStatic
+    fun O(json: JSONObject): d9.a3_2? {
+        val type = K4.c_2.c0("type", json) ?: return null
+        val data = json.optJSONObject(type)
+        return d9.a3_2(type, data?.keys()?.asSequence()?.associateWith { data.get(it) } ?: emptyMap())
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's animation spec type.
+package y
+
+interface A_2
