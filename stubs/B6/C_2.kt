@@ -1,8 +1,4 @@
-// Stands in for Flutter's BasicMessageChannel: sends values through its codec and decodes the reply.
+// Stand-in name: the Flutter engine's BasicMessageChannel (one class with messaging.MessageBuilder).
 package B6
 
-class C_2(private val messenger: sb.f_2, @JvmField val name: String, private val codec: sb.k_2, @Suppress("UNUSED_PARAMETER") taskQueue: Any?) {
-    fun send(message: Any?, reply: ((Any?) -> Unit)?) {
-        messenger.send(name, codec.encode(message), reply?.let { r -> { bytes -> r(codec.decode(bytes)) } })
-    }
-}
+typealias C_2 = messaging.MessageBuilder

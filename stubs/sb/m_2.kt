@@ -1,7 +1,4 @@
-// Stands in for Flutter's MethodCall: method name a and arguments b.
+// Stand-in name: the Flutter engine's MethodCall (one class with channels.MethodCall).
 package sb
 
-class m_2(@JvmField val a: String?, @JvmField val b: Any?) {
-    val method: String? get() = a
-    val arguments: Any? get() = b
-}
+typealias m_2 = channels.MethodCall

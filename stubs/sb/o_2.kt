@@ -1,6 +1,4 @@
-// Stands in for Flutter's MethodChannel.MethodCallHandler.
+// Stand-in name: the Flutter engine's MethodCallHandler (one class with channels.MethodCallHandler).
 package sb
 
-interface o_2 {
-    fun onMethodCall(call: m_2, result: p_2)
-}
+typealias o_2 = channels.MethodCallHandler

@@ -1,9 +1,4 @@
-// Stands in for Flutter's MethodChannel.Result: a success, b error (details, code, message),
-// c not implemented.
+// Stand-in name: the Flutter engine's MethodChannel.Result (one class with channels.MethodResult).
 package sb
 
-interface p_2 {
-    fun a(result: Any?)
-    fun b(details: Any?, code: String, message: String?)
-    fun c()
-}
+typealias p_2 = channels.MethodResult
