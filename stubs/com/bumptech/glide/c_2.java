@@ -16,6 +16,18 @@ public final class c_2 {
         return value;
     }
 
+    /** Concatenates byte arrays, skipping nulls. */
+    public static byte[] s(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) if (part != null) out.write(part, 0, part.length);
+        return out.toByteArray();
+    }
+
+    /** Copies length bytes from the offset. */
+    public static byte[] O(byte[] bytes, int offset, int length) {
+        return java.util.Arrays.copyOfRange(bytes, offset, offset + length);
+    }
+
     /** The payments SDK error dialog. */
     public static void h(states.ScreenState state, dialogs.DialogSpec spec, x_2 composer, int changed) {
         composer.record(spec.getText(), "Dialog", true, null);

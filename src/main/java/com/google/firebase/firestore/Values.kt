@@ -14,14 +14,6 @@ class h_2(bytes: ByteArray) {
 /** A vector of numbers. */
 class t0_2(@JvmField val a: DoubleArray)
 
-/** A database instance, named by its project and database ids. */
-class FirebaseFirestore(@JvmField val c: m6.f_2)
-
-/** A document at [path] in the database [b]. */
-class r_2(private val path: String, @JvmField val b: FirebaseFirestore?) {
-    fun e(): String = path
-}
-
 /** A field path that a user writes, such as "a.b". */
 class w_2(@JvmField val a: m6.k_2) {
     companion object {
