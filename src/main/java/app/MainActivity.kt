@@ -1,11 +1,16 @@
 package app
 
+import activityresult.ResultCaller
+import activityresult.ResultRegistry
 import android.app.Activity
+import androidx.lifecycle.H_2
 import android.os.Bundle
 import android.widget.TextView
 
 /** The launcher: shows the app's name and the parts that the start set going. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), H_2, ResultCaller {
+    /** Where the session's launch handles are registered. */
+    val results = ResultRegistry()
     lateinit var shown: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+    lateinit var sessionStart: SessionStart
 
     override fun onCreate() {
         super.onCreate()
@@ -20,5 +21,7 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        sessionStart = SessionStart(this)
+        started += "dependency graph: session " + sessionStart.session.getConfig().name
     }
 }

@@ -183,7 +183,7 @@ class SwitchLambda(
         }
 
         23 -> {
-            (target as ModuleBuilder).build().get()
+            (target as ModuleBuilder).buildComponent().get()
         }
 
         8 -> {

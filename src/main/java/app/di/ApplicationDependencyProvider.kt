@@ -21,7 +21,7 @@ import viewmodel.ScreenViewModel
  * Provides one of several dependencies built from the instance in [holder], chosen by [kind].
  */
 class ApplicationDependencyProvider(
-    val holder: InstanceFactory<*>,
+    val holder: Provider<*>,
     val kind: Int
 ) : Provider<Any?> {
 

@@ -41,12 +41,20 @@ class DependencyProvider(
      */
     constructor(provider: ApplicationDependencyProvider) : this(provider, 0)
 
+    /** The instance that [of] holds (Dagger's InstanceFactory role, kind -1). */
+    @JvmField val value: Any? = source
+
+    companion object {
+        @JvmStatic fun of(value: Any?) = DependencyProvider(value, -1)
+    }
+
     /**
      * Each kind casts source to a different type, so a kind paired with the wrong source throws
      * ClassCastException.
      */
     override fun get(): Any? {
         return when (kind) {
+            -1 -> source
             0 -> {
                 val context = (source as ApplicationDependencyProvider).get() as Context
                 // The shared instance is reused. When it is absent, it is rebuilt from saved

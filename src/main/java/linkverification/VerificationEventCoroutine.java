@@ -1,0 +1,46 @@
+package linkverification;
+
+import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
+
+import continuations.Completion;
+
+import core.NoValue;
+
+import failures.ResultChecks;
+
+import functions.TwoArgFunction;
+
+import lambdas.SuspendingBlock;
+
+/**
+ * Handles one VerificationEvent in the view model's scope: saves the verified e-mail to Link.
+ */
+public final class VerificationEventCoroutine extends SuspendingBlock implements TwoArgFunction {
+
+	public final VerificationEvent event;
+
+	public final NetworkingSaveToLinkVerificationViewModel viewModel;
+
+	public VerificationEventCoroutine(VerificationEvent event, NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+		super(2, completion);
+		this.event = event;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Completion create(Object value, Completion completion) {
+		return new VerificationEventCoroutine(event, viewModel, completion);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object completion) {
+		return ((VerificationEventCoroutine) create(value, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		ResultChecks.throwOnFailure(result);
+		return new SaveToLinkVerificationCoroutine(viewModel, null).invoke(event.getEmail(), this);
+	}
+
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx activity-result ActivityResultCaller.
+package activityresult
+
+interface ResultCaller

@@ -1,0 +1,4 @@
+// Stand-in for the MVI library's (Mavericks) Loading.
+package async
+
+object AsyncLoading : AsyncResult()

@@ -1,0 +1,44 @@
+// Stand-in for the payments SDK's save-to-Link request block (obfuscated f_2): saves the e-mail
+// through the view model's Link service.
+package com.stripe.android.financialconnections.features.networkingsavetolinkverification;
+
+import continuations.Completion;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import lambdas.SuspendingBlock;
+
+public final class f_2 extends SuspendingBlock implements Function1<Object, Object> {
+    private final NetworkingSaveToLinkVerificationViewModel viewModel;
+    private final String email;
+
+    public f_2(NetworkingSaveToLinkVerificationViewModel viewModel, String email, Completion completion) {
+        super(1, completion);
+        this.viewModel = viewModel;
+        this.email = email;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new f_2(viewModel, email, completion);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Continuation create(Continuation completion) {
+        return create(null, Completion.of(completion));
+    }
+
+    @Override
+    public Object invoke(Object completion) {
+        return ((f_2) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        viewModel.saveToLink(email);
+        return Unit.INSTANCE;
+    }
+}

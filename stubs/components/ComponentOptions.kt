@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's ComponentOptions (a plain object).
+package components
+
+class ComponentOptions

@@ -1,0 +1,4 @@
+// Stand-in for Compose FocusManager.
+package focus
+
+interface FocusControl

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's succeeded launch result.
+package launching
+
+object LaunchSucceeded : LaunchResult()

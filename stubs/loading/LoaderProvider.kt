@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's loader provider.
+package loading
+
+fun interface LoaderProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's DI module RegistryModule.
+package registry
+
+class RegistryModule

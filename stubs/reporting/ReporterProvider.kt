@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's reporter provider.
+package reporting
+
+fun interface ReporterProvider {
+    fun get(): Any?
+}

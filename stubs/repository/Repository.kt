@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's repository.
+package repository
+
+interface Repository

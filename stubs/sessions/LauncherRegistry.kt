@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's registry of the session's activity-result launcher.
+package sessions
+
+class LauncherRegistry {
+    @JvmField var launcher: activityresult.ResultLauncher? = null
+}

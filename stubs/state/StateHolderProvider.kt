@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's StateHolder provider.
+package state
+
+fun interface StateHolderProvider {
+    fun get(): StateHolder
+}
