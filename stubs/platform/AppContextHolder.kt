@@ -1,4 +1,6 @@
-// Stand-in for the payments SDK's application-context holder.
+// Stands in for the payments SDK's holder of the application Context.
 package platform
 
-class AppContextHolder(val context: android.content.Context)
+import android.content.Context
+
+class AppContextHolder(@JvmField val context: Context)

@@ -1,7 +1,10 @@
 package app
 
 import android.app.Application
+import app.core.MessengerHost
+import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
@@ -14,6 +17,10 @@ class ProgramApplication : Application() {
     internal lateinit var topicQueue: SessionHandler
     lateinit var sessionStart: SessionStart
 
+    /** The Flutter engine's messenger, on which the plugins register their channels. */
+    val messenger = MessengerHost()
+    lateinit var secureStorage: SecureMuxerStorage
+
     override fun onCreate() {
         super.onCreate()
         AndroidKeyStoreProvider.install()
@@ -23,5 +30,8 @@ class ProgramApplication : Application() {
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
         sessionStart = SessionStart(this)
         started += "dependency graph: session " + sessionStart.session.getConfig().name
+        secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
+        FlutterSecureStoragePlugin(secureStorage).register(messenger)
+        started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
     }
 }

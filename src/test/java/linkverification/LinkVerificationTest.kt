@@ -32,7 +32,7 @@ class LinkVerificationTest {
         locals[FocusTarget::class.java] = target
         locals[KeyboardControl::class.java] = keyboard
         compose(LinkVerificationLambdas.verificationContent)
-        LinkVerificationDefaults.defaultOptions.invoke(this, 0)
+        LinkVerificationDefaults.defaultOptions.invoke(null, this, 0)
     }
 
     @Test
