@@ -1,11 +1,19 @@
 package app.core
 
 import android.content.Context
+import android.os.Build
+import android.provider.Settings
 import app.ProgramApplication
 import channels.Channel
 import channels.ChannelCodec
 import channels.MethodResult
+import challenge.TransactionConfig
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
+import device.DeviceInfoSource
+import devicedata.SecurityChecker
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,5 +69,45 @@ class SecureMuxerStorageTest {
         assertFalse(plainPrefs.all.keys.any { it.contains("p_") })
         encrypted.write("p_b", "two")
         assertEquals(mapOf("a" to "one", "b" to "two"), encrypted.readAll())
+    }
+
+    private fun deviceData(sdkInt: Int): JSONObject {
+        val holder = AppContextHolder(app)
+        return JSONObject(
+            SecureMuxerStorage(
+                DeviceInfoSource(holder), IntAndRef(sdkInt, holder), SecurityChecker(), KeySource(),
+                IntAndRef(sdkInt, holder), TransactionConfig(), { }, Dispatchers.IO
+            ).buildDeviceDataJson()
+        )
+    }
+
+    @Test
+    fun deviceDataListsTheParametersTheUnavailableOnesAndTheWarnings() {
+        Settings.Secure.putString(app.contentResolver, "android_id", "a1b2c3")
+        val data = deviceData(Build.VERSION.SDK_INT)
+        assertEquals("1.1", data.getString("DV"))
+        val dd = data.getJSONObject("DD")
+        val metrics = app.resources.displayMetrics
+        assertEquals("Android", dd.getString("C001"))
+        assertEquals("a1b2c3", dd.getString("C007"))
+        assertEquals("${metrics.heightPixels}x${metrics.widthPixels}", dd.getString("C008"))
+        val dpna = data.getJSONObject("DPNA")
+        assertFalse(dpna.has("C001") || dpna.has("C007"))
+        assertEquals("RE03", dpna.getString("A001"))
+        assertEquals("RE02", dpna.getString("A067"))
+        assertEquals("RE01", dpna.getString("A012"))
+        assertTrue(data.getJSONArray("SW").toString().contains("SW03"))
+    }
+
+    @Test
+    fun deviceDataOnAnOldPlatformWithoutAndroidIdReportsThemUnavailable() {
+        Settings.Secure.putString(app.contentResolver, "android_id", "")
+        val data = deviceData(22)
+        assertFalse(data.getJSONObject("DD").has("C007"))
+        val dpna = data.getJSONObject("DPNA")
+        assertEquals("RE02", dpna.getString("C007"))
+        assertEquals("RE02", dpna.getString("A012"))
+        assertEquals("RE03", dpna.getString("A003"))
+        assertEquals("RE01", dpna.getString("A067"))
     }
 }
