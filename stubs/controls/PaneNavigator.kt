@@ -1,15 +1,17 @@
 // Stand-in for the payments SDK financial-connections navigation manager.
 package controls
 
-/** Navigates between financial-connections panes by route; keeps the routes it went to. */
-open class PaneNavigator {
-    val routes = ArrayList<String>()
+import app.navigation.NavigateToOptions
 
-    fun navigate(route: String) {
-        routes += route
+/** Navigates between financial-connections panes; keeps the navigations asked for. */
+open class PaneNavigator {
+    val navigations = ArrayList<NavigateToOptions>()
+
+    fun navigateTo(options: NavigateToOptions) {
+        navigations += options
     }
 
     fun goBack() {
-        routes.removeLastOrNull()
+        navigations.removeLastOrNull()
     }
 }

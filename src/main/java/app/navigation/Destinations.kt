@@ -15,7 +15,7 @@ abstract class PaneDestination(pane: Pane) : NavDestination(
     val instance: PaneDestination get() = this
 
     /** "base/REFERRER", with further arguments as a query: "base/CONSENT?key=value". */
-    override fun buildRoute(pane: Pane, args: Map<*, *>): String =
+    override fun buildRoute(pane: Pane, args: Map<String, Any>): String =
         "$baseRoute/${pane.name}" + args.entries.joinToString("&", "?") { "${it.key}=${it.value}" }.takeIf { args.isNotEmpty() }.orEmpty()
 }
 

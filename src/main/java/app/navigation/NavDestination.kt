@@ -26,7 +26,7 @@ abstract class NavDestination(
 
     abstract fun buildRoute(
         pane: FinancialConnectionsSessionManifest.Pane,
-        args: Map<*, *>,
+        args: Map<String, Any>,
     ): String
 
     fun renderPane(

@@ -16,7 +16,7 @@ class PaneRoutingTest {
             assertEquals(pane, paneFor(app.navigation2.NavDestination(0, destination.route)))
         }
         assertEquals("manual-entry/{referrer}", ManualEntryDestination.route)
-        assertEquals("manual-entry/CONSENT", ManualEntryDestination.buildRoute(Pane.CONSENT, emptyMap<Any, Any>()))
+        assertEquals("manual-entry/CONSENT", ManualEntryDestination.buildRoute(Pane.CONSENT, emptyMap()))
         assertEquals("reset/SUCCESS?a=1", ResetDestination.buildRoute(Pane.SUCCESS, mapOf("a" to 1)))
         val e = assertThrows(IllegalArgumentException::class.java) { destinationFor(Pane.UNEXPECTED_ERROR) }
         assertEquals("No corresponding destination for UNEXPECTED_ERROR", e.message)

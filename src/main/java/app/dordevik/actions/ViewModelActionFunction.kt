@@ -55,7 +55,7 @@ class ViewModelActionFunction(
     signature: String,
     flags: Int,
     @JvmField val actionKind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * The receiver must be the type that the chosen branch casts to, or a ClassCastException is

@@ -1,0 +1,6 @@
+// Stand-in for the Mavericks Async value.
+package asyncstate
+
+open class AsyncValue(private val value: Any?) {
+    fun valueOrNull(): Any? = value
+}

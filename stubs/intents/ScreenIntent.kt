@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK screen intents.
+package intents
+
+sealed class ScreenIntent {
+    object Close : ScreenIntent()
+}

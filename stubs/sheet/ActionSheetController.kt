@@ -1,0 +1,4 @@
+// Stand-in for the sheet controller under another name.
+package sheet
+
+typealias ActionSheetController = app.sheet.ActionSheetController
