@@ -114,6 +114,8 @@ class DependencyGraphTest {
         val handle = model.activeHandle!!
         assertEquals(listOf(handle), activity.results.launchers)
         assertSame(handle, model.launcherRegistry.launcher)
+        @Suppress("UNCHECKED_CAST")
+        (model.launchers as MutableSet<Any?>).add(activity.results.register(2) {})
         controller.destroy()
         assertNull(model.activeHandle)
         assertNull(model.launcherRegistry.launcher)
