@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Build
 import android.provider.Settings
 import app.ProgramApplication
@@ -12,7 +13,10 @@ import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import device.DeviceInfoSource
 import devicedata.SecurityChecker
 import kotlinx.coroutines.Dispatchers
+import org.jcodec.api.FrameGrab
+import org.jcodec.common.io.NIOUtils
 import org.json.JSONObject
+import java.io.File
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +113,30 @@ class SecureMuxerStorageTest {
         assertEquals("RE02", dpna.getString("A012"))
         assertEquals("RE03", dpna.getString("A003"))
         assertEquals("RE01", dpna.getString("A067"))
+    }
+
+    @Test
+    fun recordedFramesMakeAnH264Mp4() {
+        val file = File.createTempFile("recording", ".mp4")
+        val recorder = SecureMuxerStorage(file)
+        val colors = intArrayOf(0xFFFF0000.toInt(), 0xFF00FF00.toInt(), 0xFF0000FF.toInt())
+        for (i in colors.indices) {
+            // Left half one colour, right half the next, across the 3 x 2 macroblocks.
+            val pixels = IntArray(40 * 24) { if (it % 40 < 20) colors[i] else colors[(i + 1) % 3] }
+            recorder.encodeFrame(i, Bitmap.createBitmap(pixels, 40, 24, Bitmap.Config.ARGB_8888))
+        }
+        recorder.finishMuxing()
+        val grab = FrameGrab.createFrameGrab(NIOUtils.readableChannel(file))
+        val track = grab.videoTrack.meta
+        assertEquals(3, track.totalFrames)
+        assertEquals("H264", grab.videoTrack.meta.codec.name())
+        val lumas = intArrayOf(76, 150, 29)
+        for (i in lumas.indices) {
+            val frame = grab.nativeFrame
+            assertEquals(40, frame.croppedWidth)
+            assertEquals(24, frame.croppedHeight)
+            assertEquals(lumas[i].toDouble(), frame.getPlaneData(0)[18 * 48 + 5] + 128.0, 3.0)
+            assertEquals(lumas[(i + 1) % 3].toDouble(), frame.getPlaneData(0)[20 * 48 + 38] + 128.0, 3.0)
+        }
     }
 }
