@@ -27,4 +27,15 @@ object AccountScreens {
         composer.record(null, "AccountListNew", true, onNewAccount)
         composer.record(null, "AccountListCancel", true, onCancel)
     }
+
+    /** The account screen: its title and the account list; the last action closes it. */
+    fun AccountScreen(
+        account: Account, title: String, accounts: List<*>, selection: SelectionState, content: LinkContent,
+        showHeader: Boolean, allowSelect: Boolean, theme: LinkTheme, onContinue: () -> Unit, onCancel: () -> Unit,
+        onNewAccount: () -> Unit, onClose: () -> Unit, composer: S.x_2, changed: Int, defaults: Int,
+    ) {
+        if (showHeader) composer.record(title, "AccountScreenTitle", true, null)
+        AccountList(Padding(), accounts, account, title, content, selection, allowSelect, theme, onContinue, onCancel, onNewAccount, composer, 0, 0)
+        composer.record(null, "AccountScreenClose", true, onClose)
+    }
 }

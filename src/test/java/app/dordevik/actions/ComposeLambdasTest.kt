@@ -51,4 +51,27 @@ class ComposeLambdasTest {
         assertEquals("Account", list.node("Checking")!!.tag)
         assertTrue(list.node("Continue")!!.enabled)
     }
+
+    @Test
+    fun delegateLambdaComposesTheAccountScreenAndTheFlowForm() {
+        val onClose = {}
+        val screen = S.x_2().also {
+            ComposeDelegateLambda(
+                Account("a1", "Checking"), "Pick", listOf(Account("a1", "Checking")), SelectionState(setOf("a1")),
+                LinkContent("Go"), true, true, LinkTheme(), {}, {}, {}, onClose, 0, 0,
+            )(it, 0)
+        }
+        assertEquals("AccountScreenTitle", screen.node("Pick")!!.tag)
+        assertEquals("AccountSelected", screen.node("Checking")!!.tag)
+        assertSame(onClose, screen.node("AccountScreenClose")!!.callback)
+
+        val onResult = { _: Any? -> }
+        val form = S.x_2().also {
+            ComposeDelegateLambda(
+                inputs.InputModel("IBAN"), true, emptyList<Any>(), lookups.LookupConfig(), false, verification.VerificationState(),
+                streams.Stream(), {}, { _, _ -> }, configs.ScreenConfig(), app.core.MandateConfig(), onResult, 0, 0,
+            )(it, 0)
+        }
+        assertSame(onResult, form.node("IBAN")!!.callback)
+    }
 }

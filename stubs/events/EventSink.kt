@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK form event sink.
+package events
+
+class EventSink

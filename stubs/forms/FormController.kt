@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK form FormController.
+package forms
+
+class FormController

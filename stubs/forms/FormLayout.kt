@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK form FormLayout.
+package forms
+
+class FormLayout

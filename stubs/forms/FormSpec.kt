@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK form FormSpec.
+package forms
+
+class FormSpec

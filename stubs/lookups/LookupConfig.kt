@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK lookup configuration.
+package lookups
+
+class LookupConfig

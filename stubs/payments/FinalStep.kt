@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK FinalStep.
+package payments
+
+class FinalStep : PaymentStep("FinalStep")

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK MiddleStep.
+package payments
+
+class MiddleStep : PaymentStep("MiddleStep")

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK StartStep.
+package payments
+
+class StartStep : PaymentStep("StartStep")

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK form stream.
+package streams
+
+class Stream

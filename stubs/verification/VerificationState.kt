@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK verification state.
+package verification
+
+class VerificationState
