@@ -20,6 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.annotation.ConscryptMode
+import pool.Pool
+import ses.SesServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +33,13 @@ import processing.ProcessorOptions
 import processing.ResultProcessor
 import results.TaskResult
 
-@RunWith(RobolectricTestRunner::class)
+/** Loads Apache HttpClient (the SES client's) from the class path, not android-all's legacy copies. */
+class HttpClientRunner(test: Class<*>) : RobolectricTestRunner(test) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("org.apache.http.").build()
+}
+
+@RunWith(HttpClientRunner::class)
 class PluginTaskTest {
     private class Recorder : y_2 {
         val answers = mutableListOf<Any?>()
@@ -53,6 +64,15 @@ class PluginTaskTest {
         val start = System.nanoTime()
         serve(500, "down") { assertNull(PublicKeyLoader.load(it, "publicKey", 10_000)) }
         assert(System.nanoTime() - start < 5_000_000_000L)
+    }
+
+    @Test
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun sendsTheMailThroughSes() {
+        SesServer().usedBySdk("eu-north-1").use { ses ->
+            PluginTask(Pool(), "AKIDEXAMPLE", "secret", "ops@example.com", "Disk full", "Free some space").run()
+            assertEquals(listOf(SesServer.Email("alerts@mailer.example", listOf("ops@example.com"), "Disk full", "Free some space")), ses.sent)
+        }
     }
 
     @Test
