@@ -33,10 +33,14 @@ import processing.ProcessorOptions
 import processing.ResultProcessor
 import results.TaskResult
 
-/** Loads Apache HttpClient (the SES client's) from the class path, not android-all's legacy copies. */
+/**
+ * Loads Apache HttpClient (the SES client's) from the class path, not android-all's legacy copies. The
+ * class named too gives this set-up a sandbox of its own (sandboxes are shared by class lists, not packages).
+ */
 class HttpClientRunner(test: Class<*>) : RobolectricTestRunner(test) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("org.apache.http.").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("org.apache.http.")
+            .doNotAcquireClass("org.apache.http.conn.ssl.AllowAllHostnameVerifier").build()
 }
 
 @RunWith(HttpClientRunner::class)
