@@ -15,6 +15,7 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+    lateinit var sessionStart: SessionStart
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
@@ -27,6 +28,8 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        sessionStart = SessionStart(this)
+        started += "dependency graph: session " + sessionStart.session.getConfig().name
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
