@@ -8,7 +8,22 @@ import app.ProgramApplication
 import channels.Channel
 import channels.ChannelCodec
 import channels.MethodResult
+import acs.AcsServer
+import challenge.ChallengeArgs
+import challenge.FinishedResult
+import challenge.JwsValidator
+import challenge.ProtocolErrorResult
+import challenge.RuntimeErrorResult
+import challenge.SdkTransactionId
+import challenge.StartedResult
 import challenge.TransactionConfig
+import codec.ScalingList
+import executor.ExecutorDependencies
+import kotlinx.coroutines.runBlocking
+import logging.Logger
+import reporting.ErrorReporter
+import security.MessageTransformer
+import ui.UiCustomization
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import device.DeviceInfoSource
 import devicedata.SecurityChecker
@@ -137,6 +152,50 @@ class SecureMuxerStorageTest {
             assertEquals(24, frame.croppedHeight)
             assertEquals(lumas[i].toDouble(), frame.getPlaneData(0)[18 * 48 + 5] + 128.0, 3.0)
             assertEquals(lumas[(i + 1) % 3].toDouble(), frame.getPlaneData(0)[20 * 48 + 38] + 128.0, 3.0)
+        }
+    }
+
+    private val sdkKeys = AcsServer.newKeyPair()
+    private val reported = mutableListOf<Throwable>()
+
+    private fun challenge(acs: AcsServer, signedContent: String = acs.signedContent()): Any = runBlocking {
+        val reporter = ErrorReporter { reported += it }
+        SecureMuxerStorage(
+            SdkTransactionId("sdk-1"), TransactionConfig(), JwsValidator(listOf(acs.signingKeys.public)),
+            MessageTransformer(), AcsDataParser(), ExecutorDependencies(reporter, Dispatchers.IO),
+            ScalingList(Dispatchers.IO), UiCustomization(), reporter, Logger()
+        ).startChallenge(
+            ChallengeArgs(ChallengeArgs.Parameters(signedContent, "acs-1", "server-1"), "ref-1", sdkKeys, 5, null)
+        )
+    }
+
+    @Test
+    fun challengeStartsWithTheAcsAnswerToTheEncryptedRequest() {
+        AcsServer(sdkKeys.public, "ref-1").use { acs ->
+            val args = (challenge(acs) as StartedResult).args
+            assertEquals("CRes", args.cresData.getString("messageType"))
+            assertEquals("acs-1", args.cresData.getString("acsTransID"))
+            val creq = acs.received.single()
+            assertEquals("CReq", creq.getString("messageType"))
+            assertEquals("2.2.0", creq.getString("messageVersion"))
+            assertEquals("sdk-1", creq.getString("sdkTransID"))
+        }
+    }
+
+    @Test
+    fun challengeErrorsFinishTheChallenge() {
+        AcsServer(sdkKeys.public, "ref-1").use { acs ->
+            acs.errorCode = "203"
+            val protocolError = (challenge(acs) as FinishedResult).result as ProtocolErrorResult
+            assertEquals("203", protocolError.data.getString("errorCode"))
+            // The error message goes back to the ACS in the background.
+            for (i in 0 until 50) if (acs.received.size < 2) Thread.sleep(100)
+            assertEquals("Erro", acs.received[1].getString("messageType"))
+
+            val forged = challenge(acs, acs.signedContent(AcsServer.newKeyPair()))
+            assertTrue((forged as FinishedResult).result is RuntimeErrorResult)
+            assertEquals(1, reported.size)
+            assertEquals(2, acs.received.size)
         }
     }
 }
