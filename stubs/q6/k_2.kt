@@ -11,8 +11,9 @@ object k_2 {
         value is Map<*, *> -> value.entries.associateTo(LinkedHashMap<Any?, Any?>()) { it.key to b(it.value, path) }
         value is Collection<*> -> value.map { b(it, path) }
         value is Enum<*> -> value.name
-        value.javaClass.isArray || value is R5.p_2 || value.javaClass.name.startsWith("java") ||
-            value.javaClass.name.startsWith("android") || value.javaClass.`package`?.name == "com.google.firebase.firestore" -> value
+        value.javaClass.isArray || value is R5.p_2 || value is com.google.firebase.firestore.C_2 || value is com.google.firebase.firestore.O ||
+            value is com.google.firebase.firestore.h_2 || value is com.google.firebase.firestore.r_2 || value is com.google.firebase.firestore.t0_2 ||
+            value.javaClass.name.startsWith("java") || value.javaClass.name.startsWith("android") -> value
         else -> beanToMap(value, path)
     }
 

@@ -111,7 +111,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
         this.kind = kind
         when (kind) {
             20 -> target = c9.d_2(13)
-            24 -> target = app.bridge2.K_2(19)
+            24 -> target = app.bridge2.PluginDispatcher(19)
             else -> target = D0_2.b
         }
     }
@@ -187,7 +187,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
         val otherInfo: ByteArray? = com.bumptech.glide.c_2.s(algorithmId, partyUInfo, partyVInfo, publicInfo, privateInfo)
         val stream = ByteArrayOutputStream()
         // With no provider set, the default provider lookup for SHA-256 is used.
-        val provider = (target as app.bridge2.K_2).target as Zc.b_2?
+        val provider = (target as app.bridge2.PluginDispatcher).target as Zc.b_2?
         val digest: MessageDigest
         try {
             digest = if (provider == null) {

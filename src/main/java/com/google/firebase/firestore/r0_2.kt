@@ -94,7 +94,7 @@ class r0_2 :
 
     constructor(messenger: m1) {
         this.a = 18
-        val handler = V5.Q_2(this, 29)
+        val handler = app.platform.PlatformHelper(this, 29)
         sb.q_2(messenger, "flutter/mousecursor", sb.w_2.b).b(handler)
     }
 
@@ -629,7 +629,7 @@ class r0_2 :
                 }
             }
             else -> {
-                val channel = b as app.bridge2.K_2
+                val channel = b as app.bridge2.PluginDispatcher
                 if (channel.target != null) {
                     val method = call.a
                     val arguments = call.b
