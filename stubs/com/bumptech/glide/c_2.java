@@ -20,4 +20,10 @@ public final class c_2 {
     public static void h(states.ScreenState state, dialogs.DialogSpec spec, x_2 composer, int changed) {
         composer.record(spec.getText(), "Dialog", true, null);
     }
+
+    /** Offset(x, y): the two floats packed, x in the high 32 bits. */
+    public static long i(float x, float y) {
+        return app.sizes.SizeMath.pack(x, y);
+    }
+
 }

@@ -1,11 +1,19 @@
 package app.bridge;
 
+import content.ContentFunction;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function3;
 
 /** Static helpers that compiled Kotlin code calls. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
+    }
+
+    /** A composable lambda over the block (called with its receiver, the composer and the changed flags). */
+    @SuppressWarnings("unchecked")
+    public static ContentFunction create(Object block, boolean tracked, int key) {
+        return (arg, composer, changed) -> ((Function3<Object, Object, Object, Object>) block).invoke(arg, composer, changed);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {

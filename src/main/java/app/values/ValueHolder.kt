@@ -1,0 +1,3 @@
+package app.values
+
+typealias ValueHolder = app.core.ValueHolder

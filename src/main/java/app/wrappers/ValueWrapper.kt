@@ -1,0 +1,4 @@
+package app.wrappers
+
+/** A value that a string is built around (type only). */
+interface ValueWrapper
