@@ -2,7 +2,9 @@ package app
 
 import android.app.Application
 import app.core.MessengerHost
+import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
@@ -16,6 +18,7 @@ class ProgramApplication : Application() {
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
+    lateinit var secureStorage: SecureMuxerStorage
 
     override fun onCreate() {
         super.onCreate()
@@ -24,5 +27,8 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
+        FlutterSecureStoragePlugin(secureStorage).register(messenger)
+        started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
     }
 }
