@@ -1,10 +1,27 @@
 // Stands in for a grab-bag: an open base class (the payments SDK's next-action results extend it)
-// that also holds statics; g0 gives an int as 4 big-endian bytes.
+// that also holds statics; g0 gives an int as 4 big-endian bytes; v is Compose's Constraints.constrain
+// over constraints packed as four 16-bit fields, from the low bits: min width, max width, min height,
+// max height (0xFFFF is infinity).
 package com.bumptech.glide
 
 open class e_2 {
     companion object {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
+
+        /** The other constraints brought within these. */
+        @JvmStatic
+        fun v(self: Long, other: Long): Long {
+            var out = 0L
+            for (axis in 0..1) {
+                val min = field(self, axis * 2)
+                val max = field(self, axis * 2 + 1)
+                out = out or (field(other, axis * 2).coerceIn(min, max).toLong() shl (axis * 32))
+                out = out or (field(other, axis * 2 + 1).coerceIn(min, max).toLong() shl (axis * 32 + 16))
+            }
+            return out
+        }
+
+        private fun field(packed: Long, index: Int) = (packed ushr (index * 16)).toInt() and 0xFFFF
     }
 }
