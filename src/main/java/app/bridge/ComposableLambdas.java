@@ -3,6 +3,7 @@ package app.bridge;
 import content.ContentFunction;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Static helpers that compiled Kotlin code calls. */
@@ -10,10 +11,12 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    /** A composable lambda over the block (called with its receiver, the composer and the changed flags). */
+    /** A composable lambda over the block (with a receiver, or only composer and changed flags). */
     @SuppressWarnings("unchecked")
     public static ContentFunction create(Object block, boolean tracked, int key) {
-        return (arg, composer, changed) -> ((Function3<Object, Object, Object, Object>) block).invoke(arg, composer, changed);
+        return (arg, composer, changed) -> block instanceof Function3
+                ? ((Function3<Object, Object, Object, Object>) block).invoke(arg, composer, changed)
+                : ((Function2<Object, Object, Object>) block).invoke(composer, changed);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
