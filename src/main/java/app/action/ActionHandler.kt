@@ -1,0 +1,6 @@
+package app.action
+
+/** Handles an action that carries a flag. */
+fun interface ActionHandler {
+    fun handle(flag: Boolean)
+}

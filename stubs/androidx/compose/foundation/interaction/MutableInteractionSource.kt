@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's MutableInteractionSource (a type only here).
+package androidx.compose.foundation.interaction
+
+interface MutableInteractionSource
