@@ -1,6 +1,6 @@
 package app.sheet
 
-import app.core.AppHelpers
+import app.core.resolveAndReport
 import app.core.CallbackDispatcher
 import core.ConfigTuple
 import app.navigation2.SwitchLambda
@@ -76,7 +76,7 @@ class ResultListener(val target: Any, val id: Int) : ResultHandler {
                 state.let {
                     when (result) {
                         is CanceledResult -> {
-                            AppHelpers.resolveAndReport(UriWrapper.Canceled, "The flow has been canceled", it.promise)
+                            resolveAndReport(UriWrapper.Canceled, "The flow has been canceled", it.promise)
                         }
                         is FailedResult -> {
                             it.promise.resolve(com.bumptech.glide.c_2.z(UriWrapper.Failed.toString(), result.error))
