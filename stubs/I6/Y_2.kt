@@ -12,6 +12,15 @@ object Y_2 {
     fun P(format: String, vararg args: Any?): AssertionError =
         throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
 
+    /** hardAssert and fail: the same checks, with the message formatted with [args]. */
+    @JvmStatic
+    fun hardAssert(format: String, condition: Boolean, vararg args: Any?) {
+        if (!condition) throw IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+    }
+
+    @JvmStatic
+    fun fail(format: String, vararg args: Any?): AssertionError = P(format, *args)
+
     @JvmStatic
     fun E(arrays: Array<ByteArray?>): Array<ByteArray?> = Array(arrays.size) { arrays[it]?.clone() }
 }

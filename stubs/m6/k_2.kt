@@ -11,5 +11,8 @@ data class k_2(@JvmField val a: List<String>) {
 
     companion object {
         @JvmField val EMPTY = k_2(emptyList())
+
+        /** A dotted field path, e.g. "a.b". */
+        @JvmStatic fun parse(path: String) = k_2(path.split('.'))
     }
 }

@@ -22,4 +22,9 @@ class o_2(@JvmField val a: r1_2) {
     override fun equals(other: Any?) = other is o_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = "ObjectValue($a)"
+
+    companion object {
+        /** The object of a document's top-level fields. */
+        @JvmStatic fun fromFields(fields: Map<String, r1_2>) = o_2(r1_2(q1_2.MAP_VALUE, j0_2(LinkedHashMap(fields))))
+    }
 }

@@ -1,13 +1,18 @@
 package app
 
 import android.app.Application
+import app.bridge2.FlowState
+import app.bridge2.PluginDispatcher
 import app.core.MessengerHost
+import channels.Channel
+import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
+import restore.RestorationState
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
 class ProgramApplication : Application() {
@@ -20,6 +25,11 @@ class ProgramApplication : Application() {
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
     lateinit var secureStorage: SecureMuxerStorage
+    /** The restoration data the engine holds for the framework ("flutter/restoration"). */
+    val restoration = RestorationState(false)
+    /** The navigation ("flutter/navigation", its channel in target) and spellcheck channels. */
+    lateinit var navigation: PluginDispatcher
+    lateinit var spellCheck: PluginDispatcher
 
     override fun onCreate() {
         super.onCreate()
@@ -33,5 +43,12 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
+        FlowState.initialize(this)
+        Channel(messenger, "flutter/restoration", ChannelCodec.instance).setHandler(PluginDispatcher(restoration, 0))
+        navigation = PluginDispatcher(messenger, 0)
+        spellCheck = PluginDispatcher(messenger, 23)
+        spellCheck.target = io.flutter.plugin.editing.g_2()
+        PluginDispatcher(messenger)
+        started += "flutter channels: restoration, navigation, spellcheck, keyboard"
     }
 }

@@ -140,7 +140,7 @@ class PluginDispatcher(
 
   override fun onMenuItemClicked(itemNode: MenuNode, nativeItem: MenuItem): Boolean {
     val l = (target as Toolbar).T
-    return false
+    return l != null && l.onMenuItemClicked(itemNode, nativeItem)
   }
 
   override fun onMenuOpened(itemNode: MenuNode): Boolean {

@@ -14,6 +14,10 @@ open class CardMultilineWidget(context: Context) : LinearLayout(context) {
     @JvmField var x = false
     @JvmField var C = false
     var usZipCodeRequired = false
+        set(value) {
+            field = value
+            postalCodeEditText.usZipFormat = value
+        }
     var brandIcon = "card"
         private set
 

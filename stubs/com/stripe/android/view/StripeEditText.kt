@@ -10,6 +10,9 @@ open class StripeEditText(context: Context) : EditText(context) {
 
     fun setShouldShowError(show: Boolean) { shouldShowError = show }
 
-    /** Shows the error state when the field is empty (the postal-code check). */
-    fun d() = setShouldShowError(text.isNullOrEmpty())
+    /** For the postal-code field: whether it takes US ZIP codes (5 digits, or ZIP+4) or any non-blank code. */
+    @JvmField var usZipFormat = false
+
+    /** The postal-code check: shows the error state when the code is not valid for the field's format. */
+    fun d() = setShouldShowError(if (usZipFormat) !Regex("\\d{5}(-?\\d{4})?").matches(text.trim()) else text.isNullOrBlank())
 }

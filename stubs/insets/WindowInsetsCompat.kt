@@ -1,0 +1,6 @@
+// Stands in for AndroidX core's WindowInsetsControllerCompat implementation (WindowInsetsCompat) over a window.
+package insets
+
+import android.view.Window
+
+class WindowInsetsCompat(@JvmField val window: Window)

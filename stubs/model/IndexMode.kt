@@ -1,0 +1,4 @@
+// Stands in for Firestore's FieldIndex.Segment.Kind.
+package model
+
+enum class IndexMode { ASCENDING, DESCENDING, CONTAINS }
