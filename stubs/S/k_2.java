@@ -2,7 +2,7 @@
 package S;
 
 public final class k_2 {
-    public static final Object a = new Object() {
+    public static final a0_2 a = new a0_2() {
         @Override public String toString() { return "Empty"; }
     };
 }

@@ -22,7 +22,7 @@ import app.keys.CryptoKeys
 import app.layout.LayoutScope
 import app.layout.ModifierFactory
 import app.layout.PlacementBlock
-import app.math.roundToIntSafe
+import cc.DordeVikScreensKt.Companion.roundToIntSafe
 import app.measure.Measurable
 import app.measure.MeasureScope
 import app.measure.ModifierNode

@@ -213,7 +213,7 @@ class MultiLambda(
                 } else {
                     val semantics = D0.k_2.a(modifier, false, V0.c_2.e)
                     val layout = first as V0.u_2
-                    val content = cc.a_2.B(
+                    val content = cc.DordeVikScreensKt.alphaIfNeeded(
                         q3.h_2.N(semantics, V0.i(layout, 1)),
                         if (layout.getCanCalculatePosition()) 1.0f else 0.0f
                     )
@@ -382,7 +382,7 @@ class MultiLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    val icon = cc.a_2.N()
+                    val icon = cc.DordeVikScreensKt.getArrowBackIcon()
                     composer.Z(-2124194779)
                     val colors = composer.l(M8.f_2.e) as M8.b_2
                     composer.t(false)

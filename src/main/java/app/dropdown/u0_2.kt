@@ -1,0 +1,7 @@
+package app.dropdown
+
+/** Makes the phone field's "has focus" state. */
+object u0_2 {
+    @JvmField
+    val b: ac.a_2 = { S.d0_2(false) }
+}

@@ -1,0 +1,11 @@
+// Stand-in for merged payments-SDK statics (obfuscated B4.h_2): the financial-connections scaffold
+// (top bar, then content).
+package B4
+
+object h_2 {
+    @JvmStatic
+    fun g(topBar: Z.a_2, content: Z.a_2, composer: S.x_2, changed: Int) {
+        topBar.invoke(composer, 0)
+        content.invoke(composer, 0)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose foundation PaddingValues.
+package C
+
+interface U_2

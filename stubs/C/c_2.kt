@@ -1,0 +1,4 @@
+// Stand-in for the Compose foundation Arrangement.Horizontal.
+package C
+
+interface c_2

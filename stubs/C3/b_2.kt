@@ -1,0 +1,32 @@
+// Stand-in for merged Compose and payments-SDK statics (obfuscated C3.b_2): composableLambda, the
+// outlined text field, the financial-connections error screens.
+package C3
+
+object b_2 {
+    @JvmStatic
+    fun V(composer: S.x_2, key: Int, block: Any): Z.a_2 = Z.a_2(block)
+
+    /** The outlined text field: records its text, test tag and change callback. */
+    @JvmStatic
+    fun j(
+        value: L0.y_2, modifier: d0.l, onValueChange: ac.c_2, enabled: Boolean, isError: Boolean, keyboard: J.X_2,
+        placeholder: Z.a_2?, leading: Any?, trailing: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int,
+        changed1: Int, defaults: Int
+    ) {
+        composer.record(value.a, M.tagOf(modifier), !isError, onValueChange)
+        placeholder?.invoke(composer, 0)
+    }
+
+    /** The error screen with "select another bank" and "enter details manually". */
+    @JvmStatic
+    fun a(error: j8.c_2, onSelectAnotherBank: Any?, onEnterDetailsManually: Any?, composer: S.x_2, changed: Int) {
+        composer.record(error.message, "select_another_bank", true, onSelectAnotherBank)
+        composer.record(error.message, "enter_manually", true, onEnterDetailsManually)
+    }
+
+    /** The error screen that closes the sheet. */
+    @JvmStatic
+    fun A(error: Throwable, onCloseFromErrorClick: k8.d_2, composer: S.x_2, changed: Int) {
+        composer.record(error.message, "close_from_error", true, onCloseFromErrorClick)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose foundation LazyListState.
+package D
+
+class E_2

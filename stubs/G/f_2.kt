@@ -1,0 +1,4 @@
+// Stand-in for the Compose foundation BringIntoViewRequester.
+package G
+
+class f_2

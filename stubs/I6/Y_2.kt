@@ -1,0 +1,34 @@
+// Stand-in for merged statics (obfuscated I6.Y_2): the payments SDK's annotated text, the
+// selection handle, Modifier.border, and the Facebook SDK's current access token queries.
+package I6
+
+object Y_2 {
+    /** The annotated text: records its text with the click callback. */
+    @JvmStatic
+    fun a(
+        text: resources.TextResource, onClickableTextClick: ac.c_2, defaultStyle: F0.F_2, modifier: d0.l?,
+        styles: Map<*, *>, maxLines: Int, overflow: Int, composer: S.x_2, changed: Int, defaults: Int
+    ) {
+        composer.record(J8.s_2.resolve(text, composer), null, true, onClickableTextClick)
+    }
+
+    /** The selection handle: records its position. */
+    @JvmStatic
+    fun o(position: Long, isStart: Boolean, direction: Q0.k_2, crossed: Boolean, modifier: d0.l, composer: S.x_2, changed: Int) {
+        composer.record(if (isStart) "start handle" else "end handle", null, !crossed, position)
+    }
+
+    @JvmStatic
+    fun z(modifier: d0.l, width: Float, color: Long, shape: Any?): d0.l = modifier
+
+    /** AccessToken.getCurrentAccessToken. */
+    @JvmStatic
+    fun S(): c3.b_2? = c3.b_2.current
+
+    /** AccessToken.isCurrentAccessTokenActive: a current token that has not expired. */
+    @JvmStatic
+    fun X(): Boolean {
+        val token = c3.b_2.current ?: return false
+        return !java.util.Date().after(token.expires)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose UI FontFamily.Resolver.
+package K0
+
+open class n_2

@@ -1,0 +1,9 @@
+// Stand-in for a payments-SDK lambda (obfuscated L.E_2): on focus gained (1), calls back.
+package L
+
+class E_2(private val onFocusGained: ac.a_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(focusState: Any?): Any? {
+        if ((focusState as? Boolean) == true) onFocusGained.invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose UI VisualTransformation.
+package L0
+
+interface J_2

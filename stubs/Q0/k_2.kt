@@ -1,0 +1,4 @@
+// Stand-in for the Compose UI ResolvedTextDirection.
+package Q0
+
+open class k_2

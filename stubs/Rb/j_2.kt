@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Key (obfuscated Rb.j_2).
+package Rb
+
+interface j_2

@@ -1,0 +1,9 @@
+// Stand-in for the Compose navigation dialog content lambda: shows the entry's destination content.
+package V1
+
+class g_2(private val entry: U1.j_2, private val holder: a0.g_2, private val navigator: j_2, private val destination: i) :
+    (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        (destination.j as? (Any?, Any?, Any?) -> Any?)?.invoke(entry, composer, 0)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose navigation DialogNavigator.Destination: `i` its dialog properties,
+// `j` its content.
+package V1
+
+class i(@JvmField val i: Any?, @JvmField val j: Any?)

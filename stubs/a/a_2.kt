@@ -1,0 +1,15 @@
+// Stand-in for merged Compose helpers (obfuscated a.a_2): Offset(x, y), Dialog, the default fling.
+package a
+
+object a_2 {
+    @JvmStatic
+    fun n(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun g(onDismiss: ac.a_2, properties: Any?, content: Z.a_2, composer: S.x_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun L(composer: S.x_2): A.n_2 = object : A.n_2 {}
+}

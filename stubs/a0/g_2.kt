@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime SaveableStateHolder.
+package a0
+
+interface g_2

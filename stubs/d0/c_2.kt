@@ -1,0 +1,4 @@
+// Stand-in for Compose UI Alignment.Vertical.
+package d0
+
+open class c_2

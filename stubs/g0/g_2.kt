@@ -1,0 +1,4 @@
+// Stand-in for the Compose UI FocusManager.
+package g0
+
+interface g_2

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI CornerRadius (obfuscated h0.a_2): x and y of a packed radius.
+package h0
+
+object a_2 {
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+}

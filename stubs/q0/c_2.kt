@@ -1,0 +1,17 @@
+// Stand-in for merged Compose and payments-SDK helpers (obfuscated q0.c_2): resolveDefaults and
+// the financial-connections button.
+package q0
+
+object c_2 {
+    @JvmStatic
+    fun C0(style: F0.F_2, direction: S0.j_2): F0.F_2 = style
+
+    @JvmStatic
+    fun K(
+        onClick: Any?, modifier: d0.l?, type: Any?, size: Any?, enabled: Boolean, loading: Boolean, content: Any?,
+        composer: S.x_2, changed: Int, defaults: Int
+    ) {
+        composer.record(null, null, enabled, onClick)
+        (content as? (Any?, Any?, Any?) -> Any?)?.invoke(null, composer, 0)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the payments SDK's manual-entry close lambda: asks the parent view model to close.
+package s8
+
+class e_2(private val parent: com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel) : () -> Any? {
+    override fun invoke(): Any? {
+        parent.closes.add("close")
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose animation KeyframesSpec.KeyframesSpecConfig.
+package y
+
+class J_2 {
+    @JvmField var durationMillis = 300
+    @JvmField var delayMillis = 0
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose foundation ScrollState.
+package z
+
+class B0_2
