@@ -1,7 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry: `h` its lifecycle, `b` its destination.
+// Stand-in for the navigation back-stack entry (obfuscated).
 package U1
 
-class j_2(@JvmField val b: Any?, @JvmField val h: Lifecycle) {
-    /** The entry's lifecycle (a LifecycleRegistry): `d` is its state. */
-    class Lifecycle(@JvmField var d: androidx.lifecycle.w_2)
-}
+typealias j_2 = app.navigation2.NavBackStackEntry

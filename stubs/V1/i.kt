@@ -2,4 +2,4 @@
 // `j` its content.
 package V1
 
-class i(@JvmField val i: Any?, @JvmField val j: Any?)
+class i(@JvmField val i: Any?, @JvmField val j: Any?) : app.navigation2.NavDestination(0)

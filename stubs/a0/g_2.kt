@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime SaveableStateHolder.
+// Stand-in for the Compose runtime SaveableStateHolder: any holder object.
 package a0
 
-interface g_2
+typealias g_2 = Any

@@ -3,7 +3,7 @@ package l8
 
 class c_2(private val parent: com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel) : () -> Any? {
     override fun invoke(): Any? {
-        parent.closes.add("close")
+        parent.d("close")
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package s8
 
 class e_2(private val parent: com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel) : () -> Any? {
     override fun invoke(): Any? {
-        parent.closes.add("close")
+        parent.d("close")
         return Unit
     }
 }

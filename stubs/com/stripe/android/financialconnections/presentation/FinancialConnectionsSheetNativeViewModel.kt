@@ -1,13 +1,32 @@
-// Stand-in for the payments SDK's native sheet view model: keeps the close requests it was given.
+// Stand-in for the payments SDK financial-connections native sheet view model.
 package com.stripe.android.financialconnections.presentation
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import kotlinx.coroutines.Job
 
-open class FinancialConnectionsSheetNativeViewModel(state: Any?) : t2.O(state) {
-    @JvmField val closes = ArrayList<Any?>()
+/** The native sheet's view model: the pane shown, the panes launched and the actions it took. */
+class FinancialConnectionsSheetNativeViewModel(initialPane: Pane) {
+    val currentPane = kotlinx.coroutines.flow.MutableStateFlow(initialPane)
+    val launchedPanes = ArrayList<Pane>()
+    val actions = ArrayList<Any?>()
 
+    /** Navigates to the pane. */
+    fun j(pane: Pane) {
+        currentPane.value = pane
+    }
+
+    /** Takes a sheet action (close, back, ...). */
+    fun d(action: Any?) {
+        actions += action
+    }
+
+    fun onPaneLaunched(pane: Pane) {
+        launchedPanes += pane
+    }
+
+    /** Closes the sheet with the error. */
     fun onCloseFromErrorClick(error: Throwable): Job {
-        closes.add(error)
+        actions += error
         return Job().apply { complete() }
     }
 }

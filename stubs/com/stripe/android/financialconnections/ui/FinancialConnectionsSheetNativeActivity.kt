@@ -1,23 +1,23 @@
-// Stand-in for the payments SDK's native sheet Activity (a host): holds the parent view model and
-// shows composable content through the Compose stand-in, with the locals the screens read.
+// Stand-in for the payments SDK financial-connections native sheet Activity (a host).
 package com.stripe.android.financialconnections.ui
 
-import android.os.Bundle
-import android.view.View
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 
+/** The native sheet host: composes the pane it is asked for, with the locals the panes read. */
 open class FinancialConnectionsSheetNativeActivity : androidx.activity.ComponentActivity() {
-    @JvmField var viewModel = FinancialConnectionsSheetNativeViewModel(null)
-    @JvmField var composer = S.x_2()
+    val composer = S.x_2()
+    var viewModel = FinancialConnectionsSheetNativeViewModel(Pane.CONSENT)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(View(this))
+    /** Composes the pane's destination for a back-stack entry. */
+    fun B(pane: Pane, composer: S.x_2, changed: Int) {
+        val destination = app.navigation.destinationFor(pane)
+        destination.renderPane(app.navigation2.NavBackStackEntry(app.navigation2.NavDestination(pane.ordinal, destination.route)), composer, changed)
     }
 
     /** Shows the content on a new composer whose locals are this Activity's. */
     fun show(content: (S.x_2, Int) -> Unit): S.x_2 {
-        composer = S.x_2()
+        val composer = S.x_2()
         composer.locals[y0.J_2.a] = resources.configuration
         composer.locals[y0.J_2.b] = this
         composer.locals[y0.J_2.d] = this
@@ -26,6 +26,7 @@ open class FinancialConnectionsSheetNativeActivity : androidx.activity.Component
         composer.locals[M8.f_2.d] = M8.d_2()
         composer.locals[M8.f_2.e] = M8.b_2()
         composer.locals[J8.p_2.c] = qa.t_2()
+        composer.locals[FinancialConnectionsSheetNativeViewModel::class.java] = viewModel
         composer.compose(content)
         return composer
     }

@@ -5,7 +5,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 
 class a_2(private val parent: FinancialConnectionsSheetNativeViewModel) : () -> Any? {
     override fun invoke(): Any? {
-        parent.closes.add("close")
+        parent.d("close")
         return Unit
     }
 }
