@@ -1,8 +1,21 @@
-// Stand-in for merged statics (obfuscated I6.Y_2): the payments SDK's annotated text, the
-// selection handle, Modifier.border, and the Facebook SDK's current access token queries.
+// Stands in for a grab-bag of static helpers: Firestore's Assert (V hardAssert, P fail),
+// BouncyCastle's Arrays.clone (E), the payments SDK's annotated text (a), the selection handle (o),
+// Modifier.border (z) and the Facebook SDK's current access token (S, X).
 package I6
 
 object Y_2 {
+    @JvmStatic
+    fun V(message: String, condition: Boolean) {
+        if (!condition) throw IllegalStateException("INTERNAL ASSERTION FAILED: $message")
+    }
+
+    @JvmStatic
+    fun P(format: String, vararg args: Any?): AssertionError =
+        throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+
+    @JvmStatic
+    fun E(arrays: Array<ByteArray?>): Array<ByteArray?> = Array(arrays.size) { arrays[it]?.clone() }
+
     /** The annotated text: records its text with the click callback. */
     @JvmStatic
     fun a(

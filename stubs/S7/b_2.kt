@@ -1,8 +1,6 @@
-// Stand-in for the payments SDK's ModelJsonParser: parses a model from JSON.
+// Stands in for the payments SDK's ModelJsonParser.
 package S7
 
-import org.json.JSONObject
-
 interface b_2 {
-    fun q(json: JSONObject): Any?
+    fun q(json: org.json.JSONObject): Any?
 }

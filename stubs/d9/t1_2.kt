@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's PaymentMethod: its type and the card's last four digits.
+// Stands in for the payments SDK's PaymentMethod: id a, type code d, the card's last four digits.
 package d9
 
-class t1_2(@JvmField val type: String, @JvmField val last4: String?)
+data class t1_2(@JvmField val a: String?, @JvmField val d: String?, @JvmField val last4: String? = null)

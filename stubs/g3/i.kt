@@ -6,7 +6,7 @@ import android.content.res.Resources
 
 object i {
     @JvmStatic
-    fun S(method: d9.t1_2, resources: Resources): String = if (method.last4 == null) method.type else method.type + " •••• " + method.last4
+    fun S(method: d9.t1_2, resources: Resources): String = if (method.last4 == null) method.d.orEmpty() else method.d + " •••• " + method.last4
 
     @JvmStatic
     fun u(title: Any?, error: String?, modifier: Any?, content: Z.a_2, composer: S.x_2, changed: Int, defaults: Int) {

@@ -1,6 +1,6 @@
-// Stand-in for merged statics R8 placed under this package (not the support library):
-// scanForActivity, findFragment, KClass.java, Mavericks collectAsState, BackHandler and
-// CoroutineContext.plus.
+// Stands in for a static helper holder (not the support library); i is a null check with a
+// message; also scanForActivity, findFragment, KClass.java, Mavericks collectAsState, BackHandler
+// and CoroutineContext.plus.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -10,6 +10,11 @@ import androidx.activity.ComponentActivity
 import kotlin.reflect.KClass
 
 object a_2 {
+    @JvmStatic
+    fun i(value: Any?, message: String) {
+        if (value == null) throw NullPointerException(message)
+    }
+
     @JvmStatic
     fun z(context: Context): ComponentActivity? {
         var current: Context? = context
