@@ -1,4 +1,15 @@
-// Stand-in for the payments SDK's attach-payment view model (the service behind it is not here).
+// Stand-in for the payments SDK attach-payment view model.
 package com.stripe.android.financialconnections.features.attachpayment
 
-class AttachPaymentViewModel(state: AttachPaymentState) : t2.O(state)
+import com.airbnb.mvrx.MavericksViewModel
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+
+class AttachPaymentViewModel(val j: controls.PaneNavigator, state: AttachPaymentState = AttachPaymentState()) :
+    MavericksViewModel<AttachPaymentState>(state) {
+    constructor(state: AttachPaymentState) : this(controls.PaneNavigator(), state)
+
+    companion object {
+        @JvmField
+        val n = Pane.ATTACH_LINKED_PAYMENT_ACCOUNT
+    }
+}

@@ -1,25 +1,28 @@
-// Stand-in for the payments SDK's manual-entry state: the payload, the three inputs with their
-// errors and the linked account; `j()` is whether the form can be submitted.
+// Stand-in for the payments SDK manual-entry state.
 package com.stripe.android.financialconnections.features.manualentry
 
+/**
+ * The payload (an Async), the routing and account numbers typed, their errors, and the linked
+ * account's Async; `j()` is whether the form can be submitted.
+ */
 data class ManualEntryState(
-    val payload: t2.b_2 = t2.Loading(),
+    val payload: Any? = null,
     val routing: String? = null,
     val account: String? = null,
     val accountConfirm: String? = null,
     val routingError: Int? = null,
     val accountError: Int? = null,
     val accountConfirmError: Int? = null,
-    val linkPaymentAccount: t2.b_2 = t2.Loading()
-) {
-    fun b(): String? = account
-    fun c(): String? = accountConfirm
-    fun d(): Int? = accountConfirmError
-    fun e(): Int? = accountError
-    fun f(): t2.b_2 = linkPaymentAccount
-    fun g(): t2.b_2 = payload
-    fun h(): String? = routing
-    fun i(): Int? = routingError
-    fun j(): Boolean = !routing.isNullOrEmpty() && !account.isNullOrEmpty() && !accountConfirm.isNullOrEmpty() &&
+    val linkPaymentAccount: Any? = null,
+) : com.airbnb.mvrx.MavericksState {
+    fun b() = account
+    fun c() = accountConfirm
+    fun d() = accountConfirmError
+    fun e() = accountError
+    fun f(): t2.b_2 = linkPaymentAccount as? t2.b_2 ?: t2.Loading()
+    fun g(): t2.b_2 = payload as? t2.b_2 ?: t2.Loading()
+    fun h() = routing
+    fun i() = routingError
+    fun j() = !routing.isNullOrEmpty() && !account.isNullOrEmpty() && !accountConfirm.isNullOrEmpty() &&
         routingError == null && accountError == null && accountConfirmError == null
 }

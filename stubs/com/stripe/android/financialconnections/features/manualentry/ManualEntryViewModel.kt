@@ -1,8 +1,14 @@
-// Stand-in for the payments SDK's manual-entry view model: keeps the entered values in its state.
+// Stand-in for the payments SDK manual-entry view model.
 package com.stripe.android.financialconnections.features.manualentry
 
-class ManualEntryViewModel(state: ManualEntryState) : t2.O(state) {
-    fun onRoutingEntered(input: String) = d { (it as ManualEntryState).copy(routing = input) }
-    fun onAccountEntered(input: String) = d { (it as ManualEntryState).copy(account = input) }
-    fun onAccountConfirmEntered(input: String) = d { (it as ManualEntryState).copy(accountConfirm = input) }
+import com.airbnb.mvrx.MavericksViewModel
+
+/** Manual bank entry; [attach] sends the routing and account numbers to the service. */
+class ManualEntryViewModel(val attach: suspend (String?, String?) -> Any?, state: ManualEntryState = ManualEntryState()) :
+    MavericksViewModel<ManualEntryState>(state) {
+    constructor(state: ManualEntryState) : this({ _, _ -> null }, state)
+
+    fun onRoutingEntered(input: String) = d { it.copy(routing = input) }
+    fun onAccountEntered(input: String) = d { it.copy(account = input) }
+    fun onAccountConfirmEntered(input: String) = d { it.copy(accountConfirm = input) }
 }

@@ -3,7 +3,8 @@ package com.stripe.android.financialconnections.features.networkinglinkloginwarm
 
 import kotlinx.coroutines.Job
 
-class NetworkingLinkLoginWarmupViewModel(state: NetworkingLinkLoginWarmupState) : t2.O(state) {
+class NetworkingLinkLoginWarmupViewModel(state: NetworkingLinkLoginWarmupState) :
+    com.airbnb.mvrx.MavericksViewModel<NetworkingLinkLoginWarmupState>(state) {
     @JvmField val clicks = ArrayList<String>()
 
     fun onClickableTextClick(text: String) {
