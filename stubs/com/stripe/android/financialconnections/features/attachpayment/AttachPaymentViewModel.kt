@@ -4,9 +4,10 @@ package com.stripe.android.financialconnections.features.attachpayment
 import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
-class AttachPaymentViewModel(val j: controls.PaneNavigator, state: AttachPaymentState = AttachPaymentState()) :
-    MavericksViewModel<AttachPaymentState>(state) {
-    constructor(state: AttachPaymentState) : this(controls.PaneNavigator(), state)
+class AttachPaymentViewModel(val j: controls.PaneNavigator) : MavericksViewModel<AttachPaymentState>(AttachPaymentState()) {
+    constructor(state: AttachPaymentState) : this(controls.PaneNavigator()) {
+        d { state }
+    }
 
     companion object {
         @JvmField

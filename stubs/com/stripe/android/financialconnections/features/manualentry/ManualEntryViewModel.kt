@@ -4,9 +4,11 @@ package com.stripe.android.financialconnections.features.manualentry
 import com.airbnb.mvrx.MavericksViewModel
 
 /** Manual bank entry; [attach] sends the routing and account numbers to the service. */
-class ManualEntryViewModel(val attach: suspend (String?, String?) -> Any?, state: ManualEntryState = ManualEntryState()) :
-    MavericksViewModel<ManualEntryState>(state) {
-    constructor(state: ManualEntryState) : this({ _, _ -> null }, state)
+class ManualEntryViewModel(val attach: suspend (String?, String?) -> Any?) :
+    MavericksViewModel<ManualEntryState>(ManualEntryState()) {
+    constructor(state: ManualEntryState) : this({ _, _ -> null }) {
+        d { state }
+    }
 
     fun onRoutingEntered(input: String) = d { it.copy(routing = input) }
     fun onAccountEntered(input: String) = d { it.copy(account = input) }
