@@ -50,4 +50,9 @@ public final class c_2 {
     public static app.dropdown.z0 C(String code) {
         return new app.dropdown.z0(code);
     }
+
+    /** Offset(x, y): the two floats packed, x in the high 32 bits. */
+    public static long i(float x, float y) {
+        return app.sizes.SizeMath.pack(x, y);
+    }
 }
