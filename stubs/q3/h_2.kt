@@ -1,4 +1,5 @@
-// Stands in for the payments SDK's NextActionData parser: the "type" and the object named by it.
+// Stands in for the payments SDK's NextActionData parser (O: the "type" and the object named by
+// it) and its HTML text helper (z).
 package q3
 
 import org.json.JSONObject
@@ -10,4 +11,7 @@ object h_2 {
         val data = json.optJSONObject(type)
         return d9.a3_2(type, data?.keys()?.asSequence()?.associateWith { data.get(it) } ?: emptyMap())
     }
+
+    @JvmStatic
+    fun z(text: String): String = text
 }

@@ -1,10 +1,36 @@
 // Stands in for a grab-bag: an open base class (the payments SDK's next-action results extend it)
-// that also holds statics; g0 gives an int as 4 big-endian bytes.
+// that also holds statics; g0 gives an int as 4 big-endian bytes; v is Compose's Constraints.constrain
+// over constraints packed as four 16-bit fields, from the low bits: min width, max width, min height,
+// max height (0xFFFF is infinity).
 package com.bumptech.glide
 
 open class e_2 {
     companion object {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
+
+        /** The payments SDK's image from a URL: records the URL (nothing is fetched). */
+        @JvmStatic
+        fun i(
+            url: String, loader: Any?, description: String?, modifier: Any?, contentScale: Any?, placeholder: Any?,
+            error: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int, defaults: Int
+        ) {
+            composer.record(description, url, true, null)
+        }
+
+        /** The other constraints brought within these. */
+        @JvmStatic
+        fun v(self: Long, other: Long): Long {
+            var out = 0L
+            for (axis in 0..1) {
+                val min = field(self, axis * 2)
+                val max = field(self, axis * 2 + 1)
+                out = out or (field(other, axis * 2).coerceIn(min, max).toLong() shl (axis * 32))
+                out = out or (field(other, axis * 2 + 1).coerceIn(min, max).toLong() shl (axis * 32 + 16))
+            }
+            return out
+        }
+
+        private fun field(packed: Long, index: Int) = (packed ushr (index * 16)).toInt() and 0xFFFF
     }
 }

@@ -1,18 +1,37 @@
 package app.core
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Build
 import android.provider.Settings
 import app.ProgramApplication
 import channels.Channel
 import channels.ChannelCodec
 import channels.MethodResult
+import acs.AcsServer
+import challenge.ChallengeArgs
+import challenge.FinishedResult
+import challenge.JwsValidator
+import challenge.ProtocolErrorResult
+import challenge.RuntimeErrorResult
+import challenge.SdkTransactionId
+import challenge.StartedResult
 import challenge.TransactionConfig
+import codec.ScalingList
+import executor.ExecutorDependencies
+import kotlinx.coroutines.runBlocking
+import logging.Logger
+import reporting.ErrorReporter
+import security.MessageTransformer
+import ui.UiCustomization
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import device.DeviceInfoSource
 import devicedata.SecurityChecker
 import kotlinx.coroutines.Dispatchers
+import org.jcodec.api.FrameGrab
+import org.jcodec.common.io.NIOUtils
 import org.json.JSONObject
+import java.io.File
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +128,74 @@ class SecureMuxerStorageTest {
         assertEquals("RE02", dpna.getString("A012"))
         assertEquals("RE03", dpna.getString("A003"))
         assertEquals("RE01", dpna.getString("A067"))
+    }
+
+    @Test
+    fun recordedFramesMakeAnH264Mp4() {
+        val file = File.createTempFile("recording", ".mp4")
+        val recorder = SecureMuxerStorage(file)
+        val colors = intArrayOf(0xFFFF0000.toInt(), 0xFF00FF00.toInt(), 0xFF0000FF.toInt())
+        for (i in colors.indices) {
+            // Left half one colour, right half the next, across the 3 x 2 macroblocks.
+            val pixels = IntArray(40 * 24) { if (it % 40 < 20) colors[i] else colors[(i + 1) % 3] }
+            recorder.encodeFrame(i, Bitmap.createBitmap(pixels, 40, 24, Bitmap.Config.ARGB_8888))
+        }
+        recorder.finishMuxing()
+        val grab = FrameGrab.createFrameGrab(NIOUtils.readableChannel(file))
+        val track = grab.videoTrack.meta
+        assertEquals(3, track.totalFrames)
+        assertEquals("H264", grab.videoTrack.meta.codec.name())
+        val lumas = intArrayOf(76, 150, 29)
+        for (i in lumas.indices) {
+            val frame = grab.nativeFrame
+            assertEquals(40, frame.croppedWidth)
+            assertEquals(24, frame.croppedHeight)
+            assertEquals(lumas[i].toDouble(), frame.getPlaneData(0)[18 * 48 + 5] + 128.0, 3.0)
+            assertEquals(lumas[(i + 1) % 3].toDouble(), frame.getPlaneData(0)[20 * 48 + 38] + 128.0, 3.0)
+        }
+    }
+
+    private val sdkKeys = AcsServer.newKeyPair()
+    private val reported = mutableListOf<Throwable>()
+
+    private fun challenge(acs: AcsServer, signedContent: String = acs.signedContent()): Any = runBlocking {
+        val reporter = ErrorReporter { reported += it }
+        SecureMuxerStorage(
+            SdkTransactionId("sdk-1"), TransactionConfig(), JwsValidator(listOf(acs.signingKeys.public)),
+            MessageTransformer(), AcsDataParser(), ExecutorDependencies(reporter, Dispatchers.IO),
+            ScalingList(Dispatchers.IO), UiCustomization(), reporter, Logger()
+        ).startChallenge(
+            ChallengeArgs(ChallengeArgs.Parameters(signedContent, "acs-1", "server-1"), "ref-1", sdkKeys, 5, null)
+        )
+    }
+
+    @Test
+    fun challengeStartsWithTheAcsAnswerToTheEncryptedRequest() {
+        AcsServer(sdkKeys.public, "ref-1").use { acs ->
+            val args = (challenge(acs) as StartedResult).args
+            assertEquals("CRes", args.cresData.getString("messageType"))
+            assertEquals("acs-1", args.cresData.getString("acsTransID"))
+            val creq = acs.received.single()
+            assertEquals("CReq", creq.getString("messageType"))
+            assertEquals("2.2.0", creq.getString("messageVersion"))
+            assertEquals("sdk-1", creq.getString("sdkTransID"))
+        }
+    }
+
+    @Test
+    fun challengeErrorsFinishTheChallenge() {
+        AcsServer(sdkKeys.public, "ref-1").use { acs ->
+            acs.errorCode = "203"
+            val protocolError = (challenge(acs) as FinishedResult).result as ProtocolErrorResult
+            assertEquals("203", protocolError.data.getString("errorCode"))
+            // The error message goes back to the ACS in the background.
+            for (i in 0 until 50) if (acs.received.size < 2) Thread.sleep(100)
+            assertEquals("Erro", acs.received[1].getString("messageType"))
+
+            val forged = challenge(acs, acs.signedContent(AcsServer.newKeyPair()))
+            assertTrue((forged as FinishedResult).result is RuntimeErrorResult)
+            assertEquals(1, reported.size)
+            assertEquals(2, acs.received.size)
+        }
     }
 }
