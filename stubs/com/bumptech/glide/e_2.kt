@@ -9,6 +9,15 @@ open class e_2 {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 
+        /** The payments SDK's image from a URL: records the URL (nothing is fetched). */
+        @JvmStatic
+        fun i(
+            url: String, loader: Any?, description: String?, modifier: Any?, contentScale: Any?, placeholder: Any?,
+            error: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int, defaults: Int
+        ) {
+            composer.record(description, url, true, null)
+        }
+
         /** The other constraints brought within these. */
         @JvmStatic
         fun v(self: Long, other: Long): Long {
