@@ -7,4 +7,7 @@ object n_2 {
 
     /** toIntArray. */
     @JvmStatic fun b1(list: Collection<Int>): IntArray = list.toIntArray()
+
+    /** toSet. */
+    @JvmStatic fun h1(items: Iterable<*>): Set<Any?> = items.toSet()
 }

@@ -1,4 +1,12 @@
 package app.navigation2
 
 /** One entry of a navigation back stack: the destination shown and its arguments. */
-class NavBackStackEntry(val destination: NavDestination, val arguments: Map<String, Any?> = emptyMap())
+class NavBackStackEntry(val destination: NavDestination, val arguments: Map<String, Any?> = emptyMap()) {
+    /** The entry's lifecycle; its state is `d`. */
+    @JvmField val h = Lifecycle(androidx.lifecycle.w_2.INITIALIZED)
+
+    /** The destination under its short name. */
+    val b: NavDestination get() = destination
+
+    class Lifecycle(@JvmField var d: androidx.lifecycle.w_2)
+}
