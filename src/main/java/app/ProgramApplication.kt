@@ -4,6 +4,9 @@ import android.app.Application
 import app.core.MessengerHost
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import app.platform.PlatformHelper
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.r0_2
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -21,6 +24,20 @@ class ProgramApplication : Application() {
     val messenger = MessengerHost()
     lateinit var secureStorage: SecureMuxerStorage
 
+    /** The Flutter view, its mouse-cursor, key-event and text-input parts. */
+    lateinit var flutterView: jb.A_2
+    lateinit var mouseCursor: r0_2
+    lateinit var keyEvents: r0_2
+    lateinit var textInput: r0_2
+
+    /** Firestore's reader of user data for the app's database. */
+    lateinit var userData: r0_2
+
+    /** The payments SDK's image caches (memory and disk) and its fraud-detection device data. */
+    lateinit var imageMemoryCache: r0_2
+    lateinit var imageDiskCache: PlatformHelper
+    lateinit var deviceData: PlatformHelper
+
     override fun onCreate() {
         super.onCreate()
         AndroidKeyStoreProvider.install()
@@ -33,5 +50,17 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
+        flutterView = jb.A_2(this)
+        mouseCursor = r0_2(messenger)
+        mouseCursor.b = r0_2(sb.n_2(flutterView), 0)
+        keyEvents = r0_2(messenger as sb.f_2)
+        sb.q_2(messenger, "flutter/processtext", sb.w_2.b).b(r0_2(k.o_2(vb.a_2(packageManager)), 19))
+        textInput = r0_2(io.flutter.plugin.editing.j_2(flutterView), 0)
+        started += "flutter input: flutter/mousecursor, flutter/keyevent, flutter/processtext, text input"
+        userData = r0_2(FirebaseFirestore().c, 0)
+        imageMemoryCache = r0_2(15)
+        imageDiskCache = PlatformHelper(this, 26)
+        deviceData = PlatformHelper(this, 0)
+        started += "firestore user data, payments image caches and device data"
     }
 }

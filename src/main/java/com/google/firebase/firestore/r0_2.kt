@@ -171,7 +171,7 @@ class r0_2 :
             cursors["text"] = 1008
             cursors["resizeColumn"] = 1014
             cursors["resizeDown"] = 1015
-            cursors["resizeUpLeft"] = 1016
+            cursors["resizeDownLeft"] = 1016
             cursors["resizeDownRight"] = 1017
             cursors["resizeLeft"] = 1014
             cursors["resizeLeftRight"] = 1014
