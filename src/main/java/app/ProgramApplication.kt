@@ -1,7 +1,11 @@
 package app
 
 import android.app.Application
+import app.bridge2.FlowState
+import app.bridge2.PluginDispatcher
 import app.core.MessengerHost
+import channels.Channel
+import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
 import app.platform.PlatformHelper
@@ -11,6 +15,7 @@ import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
+import restore.RestorationState
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
 class ProgramApplication : Application() {
@@ -23,6 +28,11 @@ class ProgramApplication : Application() {
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
     lateinit var secureStorage: SecureMuxerStorage
+    /** The restoration data the engine holds for the framework ("flutter/restoration"). */
+    val restoration = RestorationState(false)
+    /** The navigation ("flutter/navigation", its channel in target) and spellcheck channels. */
+    lateinit var navigation: PluginDispatcher
+    lateinit var spellCheck: PluginDispatcher
 
     /** The Flutter view, its mouse-cursor, key-event and text-input parts. */
     lateinit var flutterView: jb.A_2
@@ -50,6 +60,13 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
+        FlowState.initialize(this)
+        Channel(messenger, "flutter/restoration", ChannelCodec.instance).setHandler(PluginDispatcher(restoration, 0))
+        navigation = PluginDispatcher(messenger, 0)
+        spellCheck = PluginDispatcher(messenger, 23)
+        spellCheck.target = io.flutter.plugin.editing.g_2()
+        PluginDispatcher(messenger)
+        started += "flutter channels: restoration, navigation, spellcheck, keyboard"
         flutterView = jb.A_2(this)
         mouseCursor = r0_2(messenger)
         mouseCursor.b = r0_2(sb.n_2(flutterView), 0)

@@ -33,9 +33,26 @@ public final class c_2 {
         composer.record(spec.getText(), "Dialog", true, null);
     }
 
+    /** LazyList: runs the list content (the items are not measured here). */
+    public static void f(Object modifier, Object state, Object contentPadding, boolean reverseLayout, boolean isVertical,
+            Object fling, boolean userScrollEnabled, int beyondBounds, Object horizontalAlignment,
+            Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement,
+            kotlin.jvm.functions.Function1<Object, Object> content, x_2 composer, int changed, int changed1, int defaults) {
+        content.invoke(composer);
+    }
+
+    /** Modifier.clip. */
+    public static d0.l p(d0.l modifier, Object shape) {
+        return modifier;
+    }
+
+    /** CountryCode.create. */
+    public static app.dropdown.z0 C(String code) {
+        return new app.dropdown.z0(code);
+    }
+
     /** Offset(x, y): the two floats packed, x in the high 32 bits. */
     public static long i(float x, float y) {
         return app.sizes.SizeMath.pack(x, y);
     }
-
 }

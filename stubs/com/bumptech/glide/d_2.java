@@ -1,4 +1,5 @@
-// Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2).
+// Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2; R is the local
+// holder also used as rememberSaveableStateHolder).
 package com.bumptech.glide;
 
 import S.x_2;
@@ -7,5 +8,16 @@ public final class d_2 {
     /** The local UriHandler. */
     public static Object R(x_2 composer) {
         return composer.l(d_2.class);
+    }
+
+    /** rememberLazyListState. */
+    public static D.E_2 Q(x_2 composer) {
+        return new D.E_2();
+    }
+
+    /** Image: records the painter (a drawable id) with its description. */
+    public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, x_2 composer, int changed, int defaults) {
+        composer.record(description, String.valueOf(painter), true, null);
     }
 }
