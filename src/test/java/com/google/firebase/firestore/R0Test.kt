@@ -67,7 +67,7 @@ class R0Test {
         val reader = app.userData
         val set = reader.p(mapOf(
             "n" to 1, "d" to 2.5f, "s" to "x", "b" to true, "nil" to null, "when" to Date(1_700_000_000_123L),
-            "ts" to R5.p_2(5, 123_456_789), "geo" to O(1.0, 2.0), "list" to listOf(1L, null), "pojo" to Point(3, "p"),
+            "ts" to R5.p_2(5L, 123_456_789), "geo" to O(1.0, 2.0), "list" to listOf(1L, null), "pojo" to Point(3, "p"),
             "m" to mapOf("e" to emptyMap<String, Any>(), "inc" to A_2(3)), "at" to B_2(), "u" to y_2(listOf(1)),
             "ref" to r_2(FirebaseFirestore(), "c/d")
         ))
