@@ -1,0 +1,73 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import app.ui.callbacks.HostedViewLayout
+import app.ui.callbacks.ViewCallback
+import app.ui.lambda.CloseAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import platform.AndroidComposeHost
+
+@RunWith(RobolectricTestRunner::class)
+class UiCallbacksTest {
+    private class Callback(enabled: Boolean, val log: MutableList<String>, val name: String) : e.k_2(enabled) {
+        override fun a() { log += "$name cancelled" }
+        override fun b() { log += "$name pressed" }
+    }
+
+    @Test
+    fun noKeyIndexerFindsNoKey() {
+        assertEquals(-1, NoKeyIndexer.getIndex("key"))
+    }
+
+    @Test
+    fun backCallbacksGoToTheInProgressOrLastEnabledOne() {
+        val log = ArrayList<String>()
+        val dispatcher = e.s_2 { log += "fallback" }
+        val first = Callback(true, log, "first")
+        dispatcher.b += listOf(first, Callback(true, log, "second"), Callback(false, log, "third"))
+        dispatcher.c = first
+        CloseAction(dispatcher, 2).invoke()
+        assertNull(dispatcher.c)
+        CloseAction(dispatcher, 2).invoke()
+        CloseAction(dispatcher, 0).invoke()
+        assertEquals(listOf("first cancelled", "second cancelled", "second pressed"), log)
+    }
+
+    @Test
+    fun embeddedViewHolderDetachesPostsUpdatesAndForwardsEvents() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = ArrayList<String>()
+        val holder = object : HostedViewLayout(activity) {
+            override fun dispatchTouchEvent(ev: MotionEvent) = events.add("touch")
+            override fun dispatchGenericMotionEvent(ev: MotionEvent) = events.add("generic")
+        }
+        holder.updateBlock = { events += "update" }
+        holder.addView(View(activity))
+        val host = AndroidComposeHost(activity).apply { addView(holder) }
+        activity.setContentView(host)
+
+        ViewCallback(holder, 0).invoke(host)
+        assertEquals(0, holder.childCount)
+        assertEquals(1, host.childCount)
+        host.endApplyChanges()
+        assertEquals(0, host.childCount)
+
+        activity.setContentView(holder)
+        ViewCallback(holder, 1).invoke(holder)
+        ViewCallback(holder, 2).invoke({ events += "inline" })
+        assertEquals(listOf("inline"), events)
+        shadowOf(Looper.getMainLooper()).idle()
+        ViewCallback(holder, 3).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ViewCallback(holder, 3).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 1f, 1f, 0))
+        assertEquals(listOf("inline", "update", "touch", "generic"), events)
+    }
+}
