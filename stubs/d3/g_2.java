@@ -9,4 +9,19 @@ public final class g_2 {
     public static FinancialConnectionsSheetNativeViewModel O(x_2 composer) {
         return (FinancialConnectionsSheetNativeViewModel) composer.l(FinancialConnectionsSheetNativeViewModel.class);
     }
+
+    /** rememberScrollState. */
+    public static z.B0_2 S(x_2 composer) {
+        return new z.B0_2();
+    }
+
+    /** Modifier.verticalScroll. */
+    public static d0.l b0(d0.l modifier, z.B0_2 state) {
+        return modifier;
+    }
+
+    /** LazyLayout: composes its content (nothing is measured here). */
+    public static void g(Z.a_2 content, x_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

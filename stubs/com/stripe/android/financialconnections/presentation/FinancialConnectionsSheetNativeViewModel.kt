@@ -2,6 +2,7 @@
 package com.stripe.android.financialconnections.presentation
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import kotlinx.coroutines.Job
 
 /** The native sheet's view model: the pane shown, the panes launched and the actions it took. */
 class FinancialConnectionsSheetNativeViewModel(initialPane: Pane) {
@@ -21,5 +22,11 @@ class FinancialConnectionsSheetNativeViewModel(initialPane: Pane) {
 
     fun onPaneLaunched(pane: Pane) {
         launchedPanes += pane
+    }
+
+    /** Closes the sheet with the error. */
+    fun onCloseFromErrorClick(error: Throwable): Job {
+        actions += error
+        return Job().apply { complete() }
     }
 }
