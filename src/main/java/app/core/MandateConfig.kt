@@ -1,4 +1,7 @@
 package app.core
 
-/** The mandate text settings of a payment flow. */
-class MandateConfig
+/** The mandate text settings of a payment flow, and the mandate text last rendered for it. */
+class MandateConfig(@JvmField val enabled: Boolean = false) {
+    @JvmField
+    var text: CharSequence? = null
+}
