@@ -36,7 +36,7 @@ class VerificationStarter(
      * The payload must be a JSONObject or construction throws. Old sessions reassign this field,
      * so later calls start from the replaced object.
      */
-    var params = helper.payload as JSONObject
+    var params = helper.target as JSONObject
 
     fun startVerification(callback: VerificationCallback, appKey: String, cachedResponseKey: String?) {
         val sharedPreferences = context?.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)

@@ -1,0 +1,8 @@
+package app.core
+
+import okhttp3.OkHttpClient
+
+/** The HTTP client that verification requests go through. */
+class VerificationApi(val httpHolder: HttpHolder = HttpHolder()) {
+    class HttpHolder(val client: OkHttpClient = OkHttpClient())
+}

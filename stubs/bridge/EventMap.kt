@@ -1,0 +1,4 @@
+// The React-Native bridge's map under another name: ResultMap.
+package bridge
+
+typealias EventMap = ResultMap

@@ -1,0 +1,4 @@
+// Stand-in for a dependency-injection component (type only).
+package components
+
+class Component

@@ -1,0 +1,6 @@
+// Stand-in for Tink's engine factory strategy.
+package crypto
+
+interface ProviderFactory {
+    fun getInstance(str: String?): Any?
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's emoji-font init callback: the load state turns true once the font is in.
+package emojistate
+
+import uistate.ColorSpec
+
+class EmojiInitCallback(val state: ColorSpec, val owner: Any?) {
+    fun onInitialized() {
+        state.value = true
+    }
+
+    fun onFailed() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's encode options (type only).
+package encoding
+
+class EncodeOptions

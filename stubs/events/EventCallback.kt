@@ -1,0 +1,6 @@
+// Stand-in for a counter callback.
+package events
+
+interface EventCallback {
+    fun increment()
+}

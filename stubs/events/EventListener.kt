@@ -1,0 +1,4 @@
+// Stand-in for a listener marker type.
+package events
+
+interface EventListener

@@ -1,0 +1,4 @@
+// Stand-in for a content repository (type only).
+package gesture
+
+class GestureContentRepository

@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection factory.
+package inject
+
+interface InstanceFactory {
+    fun create(): Any
+}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's MultiModelLoaderFactory (type only).
+package loaders
+
+class LoaderRegistry

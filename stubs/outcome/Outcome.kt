@@ -1,0 +1,4 @@
+// Stand-in for a pending call's outcome.
+package outcome
+
+class Outcome(val value: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's API result type.
+package results
+
+interface ApiResult

@@ -1,0 +1,6 @@
+// Stand-in for Compose's read-only State.
+package uistate
+
+interface AsyncResult {
+    val value: Any?
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's mutableStateOf.
+package uistate
+
+object StateFactory {
+    @JvmStatic
+    fun createState(value: Any?, policy: EqualityPolicies) = ColorSpec(value, policy)
+}
