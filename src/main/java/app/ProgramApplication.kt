@@ -1,10 +1,22 @@
 package app
 
 import android.app.Application
+import app.core.ActivityTracker
+import app.core.AppSingleton
+import app.core.ServerConfig
+import app.core.Session
 import app.core.SessionHandler
+import app.core.VerificationApi
+import app.core.VerificationStarter
+import app.uxcam.capture.SessionHelper
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import events.EventDispatcher
 import keystore.AndroidKeyStoreProvider
+import pool.Pool
+import startup.SdkInitializer
+import state.AppState
+import verify.VerifyServer
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
 class ProgramApplication : Application() {
@@ -12,6 +24,8 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+    lateinit var activityTracker: ActivityTracker
+    lateinit var verification: VerificationStarter
 
     override fun onCreate() {
         super.onCreate()
@@ -20,5 +34,18 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        // Session recording: the recorder's container, its activity tracker, and the app-key
+        // verification over the session data; the verify endpoint is the local stand-in on the
+        // host that the resources set.
+        AppState.instance = AppState()
+        EventDispatcher.instance = EventDispatcher(1)
+        val recorder = AppSingleton(AppState.instance!!, EventDispatcher.instance!!)
+        AppSingleton.instance = recorder
+        val verifyUrl = VerifyServer.on(getString(R.string.verify_host)).url
+        recorder.serverConfig = ServerConfig().apply { urls = mapOf("production" to verifyUrl) }
+        activityTracker = ActivityTracker(false, recorder.sessionState(), recorder.firestore(), recorder.lifecycleTracker(), Session())
+        registerActivityLifecycleCallbacks(activityTracker)
+        verification = VerificationStarter(this, SessionHelper(this, recorder.firestore(), SdkInitializer()), VerificationApi(), Pool())
+        started += "session recording: verify at $verifyUrl"
     }
 }
