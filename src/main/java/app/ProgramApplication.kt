@@ -5,6 +5,7 @@ import app.core.ActivityTracker
 import app.core.AppSingleton
 import app.core.ServerConfig
 import app.core.Session
+import app.core.MessengerHost
 import app.core.SessionHandler
 import app.core.VerificationApi
 import app.core.VerificationStarter
@@ -26,6 +27,9 @@ class ProgramApplication : Application() {
     internal lateinit var topicQueue: SessionHandler
     lateinit var activityTracker: ActivityTracker
     lateinit var verification: VerificationStarter
+
+    /** The Flutter engine's messenger, on which the plugins register their channels. */
+    val messenger = MessengerHost()
 
     override fun onCreate() {
         super.onCreate()
