@@ -6,10 +6,12 @@ import app.core.AppSingleton
 import app.core.ServerConfig
 import app.core.Session
 import app.core.MessengerHost
+import app.core.SecureMuxerStorage
 import app.core.SessionHandler
 import app.core.VerificationApi
 import app.core.VerificationStarter
 import app.uxcam.capture.SessionHelper
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import events.EventDispatcher
@@ -30,6 +32,7 @@ class ProgramApplication : Application() {
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
+    lateinit var secureStorage: SecureMuxerStorage
 
     override fun onCreate() {
         super.onCreate()
@@ -51,5 +54,8 @@ class ProgramApplication : Application() {
         registerActivityLifecycleCallbacks(activityTracker)
         verification = VerificationStarter(this, SessionHelper(this, recorder.firestore(), SdkInitializer()), VerificationApi(), Pool())
         started += "session recording: verify at $verifyUrl"
+        secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
+        FlutterSecureStoragePlugin(secureStorage).register(messenger)
+        started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
     }
 }

@@ -1,4 +1,4 @@
 package pool
 
-/** A shared worker pool handed to senders and the verification repository; none of them uses it. */
+/** The sender handed to the mail and verification tasks; they take it and use nothing of it. */
 class Pool
