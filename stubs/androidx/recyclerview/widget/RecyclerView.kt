@@ -1,16 +1,29 @@
-// Stand-in for androidx RecyclerView: a view group that tells when a child is detached.
+// Stands in for androidx's RecyclerView: item animator Q, recycler b; f keeps a view that animates
+// out as a child, T asks for the animations to run; o dispatches a child's detachment.
 package androidx.recyclerview.widget
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
+import android.widget.FrameLayout
 
-open class RecyclerView(context: Context) : ViewGroup(context) {
+open class RecyclerView(context: Context) : FrameLayout(context) {
+    @JvmField var Q: Any? = Y1.i()
+    @JvmField val b = Recycler()
+    var animationsPosted = 0
+        private set
     val detached = mutableListOf<View>()
 
-    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+    class Recycler {
+        @JvmField val scrap = ArrayList<Y1.f0_2>()
+        fun j(holder: Y1.f0_2) { scrap.remove(holder) }
+    }
 
-    /** Dispatches the child's detachment. */
+    fun f(holder: Y1.f0_2) {
+        if (holder.a.parent == null) addView(holder.a)
+    }
+
+    fun T() { animationsPosted++ }
+
     fun o(child: View) {
         detached += child
     }
