@@ -5,7 +5,7 @@ import failures.ApiFailure
 import results.ApiResult
 
 interface ResultCallback {
-    fun onSuccess(result: ApiResult)
+    fun onSuccess(result: ApiResult) {}
 
-    fun onError(error: ApiFailure)
+    fun onError(error: ApiFailure) {}
 }
