@@ -29,6 +29,7 @@ class ProgramApplication : Application() {
     internal lateinit var topicQueue: SessionHandler
     lateinit var activityTracker: ActivityTracker
     lateinit var verification: VerificationStarter
+    lateinit var sessionStart: SessionStart
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
@@ -54,6 +55,8 @@ class ProgramApplication : Application() {
         registerActivityLifecycleCallbacks(activityTracker)
         verification = VerificationStarter(this, SessionHelper(this, recorder.firestore(), SdkInitializer()), VerificationApi(), Pool())
         started += "session recording: verify at $verifyUrl"
+        sessionStart = SessionStart(this)
+        started += "dependency graph: session " + sessionStart.session.getConfig().name
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
