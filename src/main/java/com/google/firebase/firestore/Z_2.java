@@ -1,5 +1,37 @@
 package com.google.firebase.firestore;
 
-/** The app's Firestore handle that the dependency graph receives (obfuscated Z_2). */
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's Firestore handle that the dependency graph receives (obfuscated Z_2); R8 merged into it
+ * the session recorder's helper that notes each created activity and names the build environment.
+ */
 public class Z_2 {
+    /** The activities created so far, by class name. */
+    public static final List<String> created = new ArrayList<>();
+
+    public final int kind;
+
+    public Z_2() {
+        this(0);
+    }
+
+    public Z_2(int kind) {
+        this.kind = kind;
+    }
+
+    public static void n(Activity activity) {
+        synchronized (created) {
+            created.add(activity.getClass().getName());
+        }
+    }
+
+    /** "debug" for a debuggable build, otherwise "release". */
+    public static String m(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "debug" : "release";
+    }
 }
