@@ -62,4 +62,10 @@ public final class c_2 {
         ((ResultMap) map.get("error")).put("stripeErrorCode", error == null ? null : error.getCode());
         return map;
     }
+
+    /** Offset(x, y): the two floats packed, x in the high 32 bits. */
+    public static long i(float x, float y) {
+        return app.sizes.SizeMath.pack(x, y);
+    }
+
 }
