@@ -1,4 +1,5 @@
-// Stands in for a grab-bag static holder; c0 reads an optional JSON string (absent, null or empty
+// Stands in for a grab-bag static holder; H and x are the financial-connections theme's typography
+// and colors; c0 reads an optional JSON string (absent, null or empty
 // gives null), b0 the lowercase currency.
 package K4
 
@@ -11,4 +12,10 @@ object c_2 {
 
     @JvmStatic
     fun b0(json: JSONObject): String? = c0("currency", json)?.lowercase(java.util.Locale.ROOT)
+
+    @JvmStatic
+    fun H(composer: S.x_2): M8.d_2 = composer.l(M8.f_2.d) as M8.d_2
+
+    @JvmStatic
+    fun x(composer: S.x_2): M8.b_2 = composer.l(M8.f_2.e) as M8.b_2
 }

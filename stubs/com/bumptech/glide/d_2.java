@@ -1,5 +1,5 @@
-// Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2), with the
-// React-Native payments bridge's fragment removal.
+// Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2; R is the local
+// holder also used as rememberSaveableStateHolder), with the React-Native payments bridge's fragment removal.
 package com.bumptech.glide;
 
 import S.x_2;
@@ -14,4 +14,15 @@ public final class d_2 {
 
     /** Removes the bridge's helper fragment from its host; there are no fragments here, so nothing is left to remove. */
     public static void S(Object fragment, Object context) {}
+
+    /** rememberLazyListState. */
+    public static D.E_2 Q(x_2 composer) {
+        return new D.E_2();
+    }
+
+    /** Image: records the painter (a drawable id) with its description. */
+    public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, x_2 composer, int changed, int defaults) {
+        composer.record(description, String.valueOf(painter), true, null);
+    }
 }
