@@ -5,7 +5,11 @@ import app.core.ActivityTracker
 import app.core.AppSingleton
 import app.core.ServerConfig
 import app.core.Session
+import app.bridge2.FlowState
+import app.bridge2.PluginDispatcher
 import app.core.MessengerHost
+import channels.Channel
+import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
 import app.core.VerificationApi
@@ -20,6 +24,7 @@ import pool.Pool
 import startup.SdkInitializer
 import state.AppState
 import verify.VerifyServer
+import restore.RestorationState
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
 class ProgramApplication : Application() {
@@ -34,6 +39,11 @@ class ProgramApplication : Application() {
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
     lateinit var secureStorage: SecureMuxerStorage
+    /** The restoration data the engine holds for the framework ("flutter/restoration"). */
+    val restoration = RestorationState(false)
+    /** The navigation ("flutter/navigation", its channel in target) and spellcheck channels. */
+    lateinit var navigation: PluginDispatcher
+    lateinit var spellCheck: PluginDispatcher
 
     override fun onCreate() {
         super.onCreate()
@@ -60,5 +70,12 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
+        FlowState.initialize(this)
+        Channel(messenger, "flutter/restoration", ChannelCodec.instance).setHandler(PluginDispatcher(restoration, 0))
+        navigation = PluginDispatcher(messenger, 0)
+        spellCheck = PluginDispatcher(messenger, 23)
+        spellCheck.target = io.flutter.plugin.editing.g_2()
+        PluginDispatcher(messenger)
+        started += "flutter channels: restoration, navigation, spellcheck, keyboard"
     }
 }
