@@ -1,9 +1,7 @@
 package app.core
 
-import android.os.SystemClock
-
-/** When the current screen started, in elapsed real time. */
+/** When the current screen started, in elapsed real time (milliseconds). */
 object AppTimings {
     @JvmStatic
-    var screenStartTime: Long = SystemClock.elapsedRealtime()
+    var screenStartTime = 0L
 }

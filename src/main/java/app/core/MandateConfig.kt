@@ -1,12 +1,10 @@
 package app.core
 
-import android.os.SystemClock
-
 /** The mandate text settings of a payment flow; also when the recording session started. */
 class MandateConfig {
     companion object {
-        /** When the recording session started, in elapsed real time. */
+        /** When the recording session started, in elapsed real time (milliseconds). */
         @JvmStatic
-        var startTime: Long = SystemClock.elapsedRealtime()
+        var startTime = 0L
     }
 }

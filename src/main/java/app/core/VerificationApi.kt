@@ -2,7 +2,9 @@ package app.core
 
 import okhttp3.OkHttpClient
 
-/** The HTTP client that verification requests go through. */
+/** The HTTP client that verification requests go through, made on first use. */
 class VerificationApi(val httpHolder: HttpHolder = HttpHolder()) {
-    class HttpHolder(val client: OkHttpClient = OkHttpClient())
+    class HttpHolder {
+        val client by lazy { OkHttpClient() }
+    }
 }
