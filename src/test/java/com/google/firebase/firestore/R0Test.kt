@@ -53,6 +53,7 @@ class R0Test {
         q1_2.TIMESTAMP_VALUE -> (v.value as S0_2).let { it.seconds to it.nanos }
         q1_2.GEO_POINT_VALUE -> (v.value as S6.c_2).let { it.latitude to it.longitude }
         q1_2.NULL_VALUE -> null
+        q1_2.BYTES_VALUE -> (v.value as ByteArray).toList()
         else -> v.value
     }
 
@@ -69,12 +70,12 @@ class R0Test {
             "n" to 1, "d" to 2.5f, "s" to "x", "b" to true, "nil" to null, "when" to Date(1_700_000_000_123L),
             "ts" to R5.p_2(5L, 123_456_789), "geo" to O(1.0, 2.0), "list" to listOf(1L, null), "pojo" to Point(3, "p"),
             "m" to mapOf("e" to emptyMap<String, Any>(), "inc" to A_2(3)), "at" to B_2(), "u" to y_2(listOf(1)),
-            "ref" to r_2(FirebaseFirestore(), "c/d")
+            "ref" to r_2(FirebaseFirestore(), "c/d"), "bytes" to h_2(byteArrayOf(7))
         ))
         assertEquals(mapOf(
             "n" to 1L, "d" to 2.5, "s" to "x", "b" to true, "nil" to null, "when" to (1_700_000_000L to 123_000_000),
             "ts" to (5L to 123_456_000), "geo" to (1.0 to 2.0), "list" to listOf(1L, null), "pojo" to mapOf("x" to 3L, "label" to "p"),
-            "m" to mapOf("e" to emptyMap<String, Any>()), "ref" to "projects/local/databases/(default)/documents/c/d"
+            "m" to mapOf("e" to emptyMap<String, Any>()), "ref" to "projects/local/databases/(default)/documents/c/d", "bytes" to listOf<Byte>(7)
         ), plain(set.a.a))
         assertNull(set.b)
         assertEquals(listOf(
