@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines MutableStateFlow (obfuscated oc.h0_2): `l` updates the value.
+// Stand-in for kotlinx.coroutines MutableStateFlow (obfuscated oc.h0_2): `l` updates the value, `a` collects it.
 package oc
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class h0_2(initial: Any?) {
+class h0_2(initial: Any?) : i {
     @JvmField val flow = MutableStateFlow(initial)
 
     fun getValue(): Any? = flow.value
@@ -12,4 +12,6 @@ class h0_2(initial: Any?) {
         flow.value = update
         return true
     }
+
+    override fun a(collector: j_2?, continuation: Rb.f_2?): Any? = flow.asObfuscatedFlow().a(collector, continuation)
 }

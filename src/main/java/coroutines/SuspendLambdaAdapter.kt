@@ -184,9 +184,9 @@ class SuspendLambdaAdapter(
 
                         label = 1
 
-                        // a j0_2 collector is not collected into
+                        // an aborted (j0_2) collector rethrows what aborted it
                         if (collector is j0_2) {
-                            throw NullPointerException()
+                            throw collector.e
                         }
                         val collected = updates.a(collector, this)
                         // Any non-suspended result is replaced by unit, so only suspension is

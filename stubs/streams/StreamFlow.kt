@@ -1,0 +1,4 @@
+// Stand-in for the sheet flows' stream type: a flow.
+package streams
+
+typealias StreamFlow = oc.i
