@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's loader.
+// Stand-in for the payments SDK's loader, and for Glide's ModelLoader as some factories declare it.
 package loaders
 
-interface Loader
+interface Loader : DataLoader
