@@ -13,6 +13,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.r0_2
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
+import app.uxcam.capture.ActivityLifecycleTracker
+import foreground.ForegroundWatcher
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import keystore.AndroidKeyStoreProvider
 import restore.RestorationState
@@ -79,5 +82,6 @@ class ProgramApplication : Application() {
         imageDiskCache = PlatformHelper(this, 26)
         deviceData = PlatformHelper(this, 0)
         started += "firestore user data, payments image caches and device data"
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker(ForegroundWatcher { started += "app in the foreground" }, AtomicBoolean(true)))
     }
 }
