@@ -1,6 +1,10 @@
 package app
 
 import android.app.Application
+import app.core.ActivityTracker
+import app.core.AppSingleton
+import app.core.ServerConfig
+import app.core.Session
 import app.bridge2.FlowState
 import app.bridge2.PluginDispatcher
 import app.core.MessengerHost
@@ -8,6 +12,9 @@ import channels.Channel
 import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import app.core.VerificationApi
+import app.core.VerificationStarter
+import app.uxcam.capture.SessionHelper
 import app.platform.PlatformHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.r0_2
@@ -17,7 +24,12 @@ import app.uxcam.capture.ActivityLifecycleTracker
 import foreground.ForegroundWatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import events.EventDispatcher
 import keystore.AndroidKeyStoreProvider
+import pool.Pool
+import startup.SdkInitializer
+import state.AppState
+import verify.VerifyServer
 import restore.RestorationState
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
@@ -26,6 +38,8 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+    lateinit var activityTracker: ActivityTracker
+    lateinit var verification: VerificationStarter
     lateinit var sessionStart: SessionStart
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
@@ -58,6 +72,19 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        // Session recording: the recorder's container, its activity tracker, and the app-key
+        // verification over the session data; the verify endpoint is the local stand-in on the
+        // host that the resources set.
+        AppState.instance = AppState()
+        EventDispatcher.instance = EventDispatcher(1)
+        val recorder = AppSingleton(AppState.instance!!, EventDispatcher.instance!!)
+        AppSingleton.instance = recorder
+        val verifyUrl = VerifyServer.on(getString(R.string.verify_host)).url
+        recorder.serverConfig = ServerConfig().apply { urls = mapOf("production" to verifyUrl) }
+        activityTracker = ActivityTracker(false, recorder.sessionState(), recorder.firestore(), recorder.lifecycleTracker(), Session())
+        registerActivityLifecycleCallbacks(activityTracker)
+        verification = VerificationStarter(this, SessionHelper(this, recorder.firestore(), SdkInitializer()), VerificationApi(), Pool())
+        started += "session recording: verify at $verifyUrl"
         sessionStart = SessionStart(this)
         started += "dependency graph: session " + sessionStart.session.getConfig().name
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
