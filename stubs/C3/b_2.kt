@@ -13,7 +13,7 @@ object b_2 {
         placeholder: Z.a_2?, leading: Any?, trailing: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int,
         changed1: Int, defaults: Int
     ) {
-        composer.record(value.a, M.tagOf(modifier), !isError, onValueChange)
+        composer.record(value.a, M.tagOf(modifier), true, onValueChange)
         placeholder?.invoke(composer, 0)
     }
 

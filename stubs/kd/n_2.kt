@@ -1,5 +1,5 @@
-// Stand-in for Compose layout helpers (obfuscated kd.n_2): key hash set, materialized modifier,
-// node end; there are no layout nodes here.
+// Stand-in for Compose layout helpers (obfuscated kd.n_2): key hash set, the materialized modifier
+// (run), node end; there are no layout nodes here.
 package kd
 
 object n_2 {
@@ -7,7 +7,9 @@ object n_2 {
     fun F(hash: Int, composer: S.x_2, key: Int, setter: x0.i) {}
 
     @JvmStatic
-    fun G(changed: Int, content: Z.a_2, updater: S.C0_2, composer: S.x_2, key: Int) {}
+    fun G(changed: Int, content: Z.a_2, updater: S.C0_2, composer: S.x_2, key: Int) {
+        content.invoke(composer, 0)
+    }
 
     @JvmStatic
     fun I(composer: S.x_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {}

@@ -1,5 +1,5 @@
 // Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2; R is the local
-// holder also used as rememberSaveableStateHolder).
+// holder, also used as rememberSaveableStateHolder).
 package com.bumptech.glide;
 
 import S.x_2;
@@ -7,8 +7,12 @@ import S.x_2;
 public final class d_2 {
     /** The local UriHandler. */
     public static Object R(x_2 composer) {
-        return composer.l(d_2.class);
+        Object local = composer.l(d_2.class);
+        return local != null ? local : HOLDER;
     }
+
+    /** The saveable state holder when no local is given. */
+    private static final Object HOLDER = new Object();
 
     /** rememberLazyListState. */
     public static D.E_2 Q(x_2 composer) {
