@@ -1,4 +1,4 @@
-// Stand-in name: the Flutter engine's MethodChannel (one class with channels.Channel).
+// The Flutter engine's MethodChannel under another name: channels.Channel.
 package messaging
 
 typealias Channel = channels.Channel
