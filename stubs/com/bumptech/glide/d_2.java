@@ -1,5 +1,6 @@
 // Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2; R is the local
-// holder also used as rememberSaveableStateHolder), with the React-Native payments bridge's fragment removal.
+// holder, also used as rememberSaveableStateHolder), with the React-Native payments bridge's
+// fragment removal.
 package com.bumptech.glide;
 
 import S.x_2;
@@ -9,8 +10,12 @@ public final class d_2 {
 
     /** The local UriHandler. */
     public static Object R(x_2 composer) {
-        return composer.l(d_2.class);
+        Object local = composer.l(d_2.class);
+        return local != null ? local : HOLDER;
     }
+
+    /** The saveable state holder when no local is given. */
+    private static final Object HOLDER = new Object();
 
     /** Removes the bridge's helper fragment from its host; there are no fragments here, so nothing is left to remove. */
     public static void S(Object fragment, Object context) {}
