@@ -9,4 +9,7 @@ class ResultPromise {
         result = value
         resolved = true
     }
+
+    /** The promise's resolve under the name a result callback gives it. */
+    fun onResult(value: Any?) = resolve(value)
 }
