@@ -1,4 +1,4 @@
-// Stands in for a grab-bag: an open base class (the payments SDK's next-action results extend it)
+// Stands in for a grab-bag: an open base class (also Compose's cross-axis alignment, `l`) (the payments SDK's next-action results extend it)
 // that also holds statics; g0 gives an int as 4 big-endian bytes; v is Compose's Constraints.constrain
 // over constraints packed as four 16-bit fields, from the low bits: min width, max width, min height,
 // max height (0xFFFF is infinity); O, P, Q are the React-Native payments bridge's model-to-map converters.
@@ -10,6 +10,9 @@ import paymentmodel.PaymentIntentResult
 import paymentmodel.PaymentMethodResult
 
 open class e_2 {
+    /** Compose foundation-layout's CrossAxisAlignment.align: the offset of a child across the axis. */
+    open fun l(size: Int, layoutDirection: S0.j_2, placeable: app.measure.Placeable): Int = 0
+
     companion object {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
