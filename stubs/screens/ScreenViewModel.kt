@@ -2,7 +2,7 @@
 package screens
 
 /** A screen's view model: keeps the intents it handled. */
-open class ScreenViewModel {
+open class ScreenViewModel : androidx.lifecycle.ViewModel() {
     val handled = ArrayList<intents.ScreenIntent>()
 
     fun handle(intent: intents.ScreenIntent) {

@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 class ViewModelFactory(val kind: Int) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (kind) {
+        0 -> androidx.lifecycle.SavedStateHandlesVM()
         2 -> NavControllerViewModel()
         else -> throw IllegalArgumentException("No view model of kind $kind")
     } as T

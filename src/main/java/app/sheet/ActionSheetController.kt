@@ -10,4 +10,8 @@ class ActionSheetController {
     fun onBack() { lastAction = "back" }
 
     fun onEdit() { lastAction = "edit" }
+
+    fun prepare() { lastAction = "prepare" }
+
+    fun update() { lastAction = "update" }
 }

@@ -1,0 +1,6 @@
+package app.cardscan
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/** The card-scan screen's views. */
+class CardScanBinding(val root: ConstraintLayout)

@@ -1,0 +1,3 @@
+package app.lists
+
+class ListHolder(val items: List<Any?>)

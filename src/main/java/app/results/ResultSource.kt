@@ -1,0 +1,5 @@
+package app.results
+
+fun interface ResultSource {
+    fun produce(): Any?
+}

@@ -1,0 +1,3 @@
+package app.screenmodels
+
+typealias ScreenViewModel = screens.ScreenViewModel
