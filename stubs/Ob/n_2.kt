@@ -1,7 +1,13 @@
-// Stand-in for kotlin.collections Iterable functions (obfuscated Ob.n_2): toSet.
+// Stand-in for kotlin's collection extensions (obfuscated Ob.n_2).
 package Ob
 
 object n_2 {
-    @JvmStatic
-    fun h1(items: Iterable<*>): Set<Any?> = items.toSet()
+    /** firstOrNull. */
+    @JvmStatic fun H0(list: List<*>): Any? = list.firstOrNull()
+
+    /** toIntArray. */
+    @JvmStatic fun b1(list: Collection<Int>): IntArray = list.toIntArray()
+
+    /** toSet. */
+    @JvmStatic fun h1(items: Iterable<*>): Set<Any?> = items.toSet()
 }

@@ -1,5 +1,5 @@
 // Stand-in for merged Compose and payments-SDK helpers (obfuscated q0.c_2): resolveDefaults and
-// the financial-connections button.
+// the financial-connections button; Z adds a pointer change to a velocity tracker.
 package q0
 
 object c_2 {
@@ -13,5 +13,11 @@ object c_2 {
     ) {
         composer.record(null, null, enabled, onClick)
         (content as? (Any?, Any?, Any?) -> Any?)?.invoke(null, composer, 0)
+    }
+
+    /** VelocityTracker.addPointerInputChange. */
+    @JvmStatic
+    fun Z(tracker: t0.e_2, change: s0.w_2) {
+        tracker.samples.add(longArrayOf(change.b, change.c))
     }
 }

@@ -1,6 +1,10 @@
 package app
 
 import android.app.Application
+import app.core.ActivityTracker
+import app.core.AppSingleton
+import app.core.ServerConfig
+import app.core.Session
 import app.bridge2.FlowState
 import app.bridge2.PluginDispatcher
 import app.core.MessengerHost
@@ -8,10 +12,21 @@ import channels.Channel
 import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import app.core.VerificationApi
+import app.core.VerificationStarter
+import app.uxcam.capture.SessionHelper
+import app.platform.PlatformHelper
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.r0_2
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import events.EventDispatcher
 import keystore.AndroidKeyStoreProvider
+import pool.Pool
+import startup.SdkInitializer
+import state.AppState
+import verify.VerifyServer
 import restore.RestorationState
 
 /** The app's start: creates the parts that run for the whole process and sets them going. */
@@ -20,6 +35,8 @@ class ProgramApplication : Application() {
     val started = mutableListOf<String>()
 
     internal lateinit var topicQueue: SessionHandler
+    lateinit var activityTracker: ActivityTracker
+    lateinit var verification: VerificationStarter
     lateinit var sessionStart: SessionStart
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
@@ -31,6 +48,20 @@ class ProgramApplication : Application() {
     lateinit var navigation: PluginDispatcher
     lateinit var spellCheck: PluginDispatcher
 
+    /** The Flutter view, its mouse-cursor, key-event and text-input parts. */
+    lateinit var flutterView: jb.A_2
+    lateinit var mouseCursor: r0_2
+    lateinit var keyEvents: r0_2
+    lateinit var textInput: r0_2
+
+    /** Firestore's reader of user data for the app's database. */
+    lateinit var userData: r0_2
+
+    /** The payments SDK's image caches (memory and disk) and its fraud-detection device data. */
+    lateinit var imageMemoryCache: r0_2
+    lateinit var imageDiskCache: PlatformHelper
+    lateinit var deviceData: PlatformHelper
+
     override fun onCreate() {
         super.onCreate()
         AndroidKeyStoreProvider.install()
@@ -38,6 +69,19 @@ class ProgramApplication : Application() {
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
         topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
+        // Session recording: the recorder's container, its activity tracker, and the app-key
+        // verification over the session data; the verify endpoint is the local stand-in on the
+        // host that the resources set.
+        AppState.instance = AppState()
+        EventDispatcher.instance = EventDispatcher(1)
+        val recorder = AppSingleton(AppState.instance!!, EventDispatcher.instance!!)
+        AppSingleton.instance = recorder
+        val verifyUrl = VerifyServer.on(getString(R.string.verify_host)).url
+        recorder.serverConfig = ServerConfig().apply { urls = mapOf("production" to verifyUrl) }
+        activityTracker = ActivityTracker(false, recorder.sessionState(), recorder.firestore(), recorder.lifecycleTracker(), Session())
+        registerActivityLifecycleCallbacks(activityTracker)
+        verification = VerificationStarter(this, SessionHelper(this, recorder.firestore(), SdkInitializer()), VerificationApi(), Pool())
+        started += "session recording: verify at $verifyUrl"
         sessionStart = SessionStart(this)
         started += "dependency graph: session " + sessionStart.session.getConfig().name
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
@@ -50,5 +94,17 @@ class ProgramApplication : Application() {
         spellCheck.target = io.flutter.plugin.editing.g_2()
         PluginDispatcher(messenger)
         started += "flutter channels: restoration, navigation, spellcheck, keyboard"
+        flutterView = jb.A_2(this)
+        mouseCursor = r0_2(messenger)
+        mouseCursor.b = r0_2(sb.n_2(flutterView), 0)
+        keyEvents = r0_2(messenger as sb.f_2)
+        sb.q_2(messenger, "flutter/processtext", sb.w_2.b).b(r0_2(k.o_2(vb.a_2(packageManager)), 19))
+        textInput = r0_2(io.flutter.plugin.editing.j_2(flutterView), 0)
+        started += "flutter input: flutter/mousecursor, flutter/keyevent, flutter/processtext, text input"
+        userData = r0_2(FirebaseFirestore().c, 0)
+        imageMemoryCache = r0_2(15)
+        imageDiskCache = PlatformHelper(this, 26)
+        deviceData = PlatformHelper(this, 0)
+        started += "firestore user data, payments image caches and device data"
     }
 }

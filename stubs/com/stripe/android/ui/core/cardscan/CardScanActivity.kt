@@ -7,11 +7,10 @@ import app.auth.SwitchLambda
 import app.cardscan.CardScanBinding
 
 class CardScanActivity : Activity() {
-    lateinit var binding: CardScanBinding
+    val binding by lazy { SwitchLambda(this, 5).invoke() as CardScanBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SwitchLambda(this, 5).invoke() as CardScanBinding
         setContentView(binding.root)
     }
 }
