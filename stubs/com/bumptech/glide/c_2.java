@@ -49,6 +49,10 @@ public final class c_2 {
         return map;
     }
 
+    public static ResultMap z(String code, Throwable error) {
+        return y(code, error.getMessage());
+    }
+
     public static ResultMap v(Exception e, String code) {
         return y(code, e.getMessage());
     }

@@ -31,6 +31,9 @@ open class e_2 {
         @JvmStatic
         fun Q(intent: Settings2) = intent(intent.id, intent.status)
 
+        @JvmStatic
+        fun S(token: models.TokenResult) = ResultMap().apply { put("id", token.id) }
+
         /** The payments SDK's image from a URL: records the URL (nothing is fetched). */
         @JvmStatic
         fun i(

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's launcher result (type only).
+package results
+
+open class LauncherResult
