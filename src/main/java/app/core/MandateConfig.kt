@@ -1,7 +1,13 @@
 package app.core
 
-/** The mandate text settings of a payment flow; also when the recording session started. */
-class MandateConfig {
+/**
+ * The mandate text settings of a payment flow and the mandate text last rendered for it; also when
+ * the recording session started.
+ */
+class MandateConfig(@JvmField val enabled: Boolean = false) {
+    @JvmField
+    var text: CharSequence? = null
+
     companion object {
         /** When the recording session started, in elapsed real time (milliseconds). */
         @JvmStatic
