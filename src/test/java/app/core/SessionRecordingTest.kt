@@ -16,11 +16,7 @@ import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,10 +35,8 @@ class SessionRecordingTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val recorder = AppSingleton.instance!!
-        assertSame(activity, screen.Clock.currentActivity!!.get())
         assertSame(app, screen.Clock.appContext)
-        assertSame(activity, recorder.cryptoKeys!!.activity!!.get())
-        assertSame(activity, recorder.lifecycleTracker().resumed!!.get())
+        for (held in listOf(screen.Clock.currentActivity, recorder.cryptoKeys!!.activity, recorder.lifecycleTracker().resumed)) assertSame(activity, held!!.get())
         controller.pause()
         assertNull(recorder.lifecycleTracker().resumed)
         assertEquals(MainActivity::class.java.name, recorder.sessionState().pausedScreen)
@@ -75,12 +69,8 @@ class SessionRecordingTest {
     fun sessionDataDescribesDeviceAppAndRecordings() {
         app.getSharedPreferences("UXCamPreferences", 0).edit().putInt("recorded_session_count", 3).commit()
         val json = SessionHelper(app, AppSingleton.instance!!.firestore(), startup.SdkInitializer()).target as JSONObject
-        assertEquals("app.program", json.getString("buildIdentifier"))
-        assertEquals("android", json.getString("platform"))
-        assertEquals("Phone", json.getString("deviceType"))
-        assertEquals(3, json.getInt("sessionsRecordedOnDevice"))
-        assertEquals(0, json.getInt("videosRecordedOnDevice"))
-        assertEquals("3.6.39", json.getString("sdkVersion"))
+        val keys = listOf("buildIdentifier", "platform", "deviceType", "sessionsRecordedOnDevice", "videosRecordedOnDevice", "sdkVersion")
+        assertEquals("[app.program, android, Phone, 3, 0, 3.6.39]", keys.map { json[it] }.toString())
         assertTrue(json.getString("deviceId").isNotEmpty())
     }
 
@@ -89,8 +79,7 @@ class SessionRecordingTest {
         val error = IllegalStateException("broken")
         error.stackTrace = Array(250) { StackTraceElement("C", "m$it", "C.kt", it) }
         val json = SessionHelper(error).toExceptionJson()
-        assertEquals("java.lang.IllegalStateException", json.getString("UnhandledExceptionName"))
-        assertEquals("broken", json.getString("UnhandledExceptionReason"))
+        assertEquals("java.lang.IllegalStateException broken", "${json["UnhandledExceptionName"]} ${json["UnhandledExceptionReason"]}")
         val stack = json.getJSONArray("UnhandledExceptionCallStack")
         assertEquals(101, stack.length())
         assertEquals("---BACKTRACE STOPPED AT 100 ENTRIES---", stack.getString(100))

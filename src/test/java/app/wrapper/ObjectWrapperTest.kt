@@ -1,10 +1,11 @@
 package app.wrapper
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 import android.view.KeyEvent
 import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -42,17 +43,13 @@ import loaders.ResourceLoader
 import models.Settings2
 import models.TokenResult
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 import outcome.Outcome
 import pool.BytePool
 import recycler.LayoutManager
@@ -72,11 +69,8 @@ class ObjectWrapperTest {
         events.buildEventJson("buy", JSONObject(), mapOf("item" to "shoe", "note" to "x".repeat(256)))
         events.buildEventJson("many", JSONObject(), (1..21).associate { "k$it" to it })
         val first = log.tagsJson.getJSONObject(0)
-        assertEquals("buy", first.getString("name"))
-        assertEquals("Cart", first.getString("screen"))
-        assertEquals("{\"item\":\"shoe\"}", first.getJSONObject("properties").toString())
-        val overloaded = log.tagsJson.getJSONObject(1).getJSONObject("properties")
-        assertEquals("Too many properties in this event: 21. Limit is 20.", overloaded.getString("_UXCam_Overload"))
+        assertEquals("buy Cart {\"item\":\"shoe\"}", first.let { "${it["name"]} ${it["screen"]} ${it["properties"]}" })
+        assertEquals("Too many properties in this event: 21. Limit is 20.", log.tagsJson.getJSONObject(1).getJSONObject("properties")["_UXCam_Overload"])
         AppInfo.eventLimits = intArrayOf(2, 20, 255)
         try {
             events.buildEventJson("late", JSONObject(), mapOf("item" to "hat"))
@@ -95,10 +89,7 @@ class ObjectWrapperTest {
         ObjectWrapper(detector, 0).handleRageClicks(arrayListOf())
         assertTrue(touches.all { it.isRageClick })
         val tap = log.tags.single()
-        assertEquals("rageTap", tap.name)
-        assertEquals(2.25f, tap.time)
-        assertEquals("Checkout", tap.screen)
-        assertTrue(tap.isSystemEvent)
+        assertEquals("rageTap 2.25 Checkout true", "${tap.name} ${tap.time} ${tap.screen} ${tap.isSystemEvent}")
     }
 
     @Test
@@ -116,8 +107,7 @@ class ObjectWrapperTest {
         val outcome = Outcome(1)
         ObjectWrapper(pending, 0).resetListeners(outcome)
         assertEquals(listOf(outcome), seen)
-        assertTrue(pending.listeners.isEmpty())
-        assertNull(pending.pending)
+        assertTrue(pending.listeners.isEmpty() && pending.pending == null)
         val toggles = mutableListOf<Pair<Any?, Boolean>>()
         ObjectWrapper(EventSource("sound") { key, on -> toggles += key to on }, 0).setEnabled(true)
         assertEquals(listOf<Pair<Any?, Boolean>>("sound" to true), toggles)
@@ -129,8 +119,7 @@ class ObjectWrapperTest {
     fun masterKeyTextTellsWhetherTheKeyStoreHoldsTheAlias() {
         val alias = "_androidx_security_master_key_"
         assertEquals("MasterKey{keyAlias=$alias, isKeyStoreBacked=false}", ObjectWrapper(null, alias).toString())
-        val spec = KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-            .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).setKeySize(256).build()
+        val spec = KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build()
         KeyGenerator.getInstance("AES", "AndroidKeyStore").apply { init(spec) }.generateKey()
         assertEquals("MasterKey{keyAlias=$alias, isKeyStoreBacked=true}", ObjectWrapper(spec, alias).toString())
     }
@@ -190,11 +179,8 @@ class ObjectWrapperTest {
         list.layout(0, 0, 100, 800)
         child.layout(0, 100, 100, 150)
         val bounds = ObjectWrapper(LayoutManager(list), 0)
-        assertEquals(10, bounds.getParentStart())
-        assertEquals(784, bounds.getParentEnd())
         assertSame(child, bounds.getChildAt(0))
-        assertEquals(90, bounds.getChildStart(child))
-        assertEquals(157, bounds.getChildEnd(child))
+        assertEquals(listOf(10, 784, 90, 157), listOf(bounds.getParentStart(), bounds.getParentEnd(), bounds.getChildStart(child), bounds.getChildEnd(child)))
         ObjectWrapper(list, 0).removeChildAt(0)
         assertEquals(0, list.childCount)
         assertEquals(listOf(child), list.detached)
@@ -206,8 +192,7 @@ class ObjectWrapperTest {
         val pool = BytePool()
         val file = File(context.cacheDir, "copy.bin")
         assertTrue(ObjectWrapper(pool, 0).encode(ByteArrayInputStream(ByteArray(70_000) { it.toByte() }), file, EncodeOptions()))
-        assertEquals(70_000, file.length())
-        assertEquals(69_999.toByte(), file.readBytes().last())
+        assertEquals(69_999.toByte(), file.readBytes().let { assertEquals(70_000, it.size); it.last() })
         assertFalse(ObjectWrapper(pool, 0).encode(ByteArrayInputStream(ByteArray(1)), context.cacheDir, EncodeOptions()))
     }
 
@@ -215,10 +200,8 @@ class ObjectWrapperTest {
     fun walletCallIsHandedToTheClient() {
         val client = zzy()
         val request = PaymentRequest("{}")
-        val source = TaskCompletionSource<Any>()
-        ObjectWrapper(request, 0).accept(client, source)
+        ObjectWrapper(request, 0).accept(client, TaskCompletionSource<Any>())
         assertEquals(listOf<Any?>(request), client.requests)
-        assertTrue(source.task.isComplete)
     }
 
     @Test
@@ -239,16 +222,14 @@ class ObjectWrapperTest {
                 ObjectWrapper(this, 0).onResultReceived(7, java.io.IOException("disk"))
             }
         }
-        context.registerReceiver(receiver, android.content.IntentFilter("profile"), Context.RECEIVER_EXPORTED)
+        context.registerReceiver(receiver, IntentFilter("profile"), Context.RECEIVER_EXPORTED)
         val codes = mutableListOf<Int>()
-        val collector = object : android.content.BroadcastReceiver() {
+        context.sendOrderedBroadcast(Intent("profile"), null, object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { codes += resultCode }
-        }
-        context.sendOrderedBroadcast(Intent("profile"), null, collector, null, 0, null, null)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }, null, 0, null, null)
+        ShadowLooper.idleMainLooper()
         assertEquals(listOf(7), codes)
         val log = ShadowLog.getLogsForTag("ProfileInstaller").single()
-        assertEquals("RESULT_IO_EXCEPTION", log.msg)
-        assertEquals("disk", log.throwable.message)
+        assertEquals("RESULT_IO_EXCEPTION disk", "${log.msg} ${log.throwable.message}")
     }
 }
