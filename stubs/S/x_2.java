@@ -31,7 +31,7 @@ public class x_2 {
         }
     }
 
-    /** compositeKeyHash and inserting. */
+    /** compositeKeyHash, and inserting: always, so layout nodes are made anew and read no slot. */
     public int N = 0;
     public boolean M = true;
     public final Map<Object, Object> locals = new HashMap<>();
@@ -50,7 +50,6 @@ public class x_2 {
         cursor = 0;
         nodes.clear();
         content.invoke(this, 0);
-        M = false;
     }
 
     /** Runs a restart scope's block again, reading the slots it read before. */

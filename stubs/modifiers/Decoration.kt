@@ -1,6 +1,4 @@
-// Stand-in for the Compose Modifier.
+// Stand-in for the Compose Modifier under another name.
 package modifiers
 
-interface Decoration {
-    companion object : Decoration
-}
+typealias Decoration = d0.l

@@ -10,4 +10,10 @@ object h_2 {
         val data = json.optJSONObject(type)
         return d9.a3_2(type, data?.keys()?.asSequence()?.associateWith { data.get(it) } ?: emptyMap())
     }
+
+    /** The payment sheet's screen. */
+    @JvmStatic
+    fun e(vm: sheet.SheetViewModel, modifier: Any?, composer: S.x_2, changed: Int) {
+        composer.record(null, "PaymentSheetScreen", true, vm)
+    }
 }

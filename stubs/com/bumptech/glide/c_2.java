@@ -32,4 +32,14 @@ public final class c_2 {
     public static void h(states.ScreenState state, dialogs.DialogSpec spec, x_2 composer, int changed) {
         composer.record(spec.getText(), "Dialog", true, null);
     }
+
+    /** The payments SDK error text. */
+    public static void c(String text, Object modifier, x_2 composer, int changed, int defaults) {
+        composer.record(text, "ErrorText", true, null);
+    }
+
+    /** clip to a shape. */
+    public static d0.l p(d0.l modifier, Object shape) {
+        return modifier;
+    }
 }

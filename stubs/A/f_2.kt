@@ -1,0 +1,10 @@
+// Stand-in for kotlinx emitAll over a channel (obfuscated A.f_2).
+package A
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** emitAll: sends every element the channel receives to the collector; suspends like a call. */
+@Suppress("UNCHECKED_CAST")
+fun f_2(completion: Any?, channel: nc.i, collector: tc.h_2, kind: Int): Any? =
+    suspend { for (element in channel) collector.emit(element) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

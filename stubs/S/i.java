@@ -1,0 +1,5 @@
+// Stand-in for the Compose ComposeNodeLifecycleCallback.
+package S;
+
+public class i {
+}
