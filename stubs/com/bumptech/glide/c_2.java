@@ -42,4 +42,10 @@ public final class c_2 {
     public static d0.l p(d0.l modifier, Object shape) {
         return modifier;
     }
+
+    /** Offset(x, y): the two floats packed, x in the high 32 bits. */
+    public static long i(float x, float y) {
+        return app.sizes.SizeMath.pack(x, y);
+    }
+
 }
