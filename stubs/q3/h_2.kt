@@ -1,4 +1,5 @@
-// Stands in for the payments SDK's NextActionData parser: the "type" and the object named by it.
+// Stands in for the payments SDK's NextActionData parser (O: the "type" and the object named by
+// it) and its HTML text helper (z).
 package q3
 
 import org.json.JSONObject
@@ -16,4 +17,7 @@ object h_2 {
     fun e(vm: sheet.SheetViewModel, modifier: Any?, composer: S.x_2, changed: Int) {
         composer.record(null, "PaymentSheetScreen", true, vm)
     }
+
+    @JvmStatic
+    fun z(text: String): String = text
 }

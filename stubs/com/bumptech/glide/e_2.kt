@@ -9,13 +9,13 @@ open class e_2 {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 
-        /** The payments SDK network image: records its URL. */
+        /** The payments SDK's image from a URL: records the URL (nothing is fetched). */
         @JvmStatic
         fun i(
-            url: String, loader: qa.t_2, description: String?, modifier: d0.l, scale: Any?, a: Any?, b: Any?,
-            placeholder: Any?, c: Any?, composer: S.x_2, changed: Int, defaults: Int,
+            url: String, loader: Any?, description: String?, modifier: Any?, contentScale: Any?, placeholder: Any?,
+            error: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int, defaults: Int
         ) {
-            composer.record(url, "Image", true, null)
+            composer.record(description, url, true, null)
         }
 
         /** The other constraints brought within these. */

@@ -13,8 +13,8 @@ class ComposeLambdaTest {
         val composer = S.x_2()
         composer.locals[y0.X_2.e] = S0.b_2(2f)
         composer.locals[y0.X_2.h] = K0.p_2()
-        composer.locals[y0.X_2.k] = S0.j_2.Ltr
-        val modifier = ComposeLambda(F0.F_2(), 2)(d0.i.b, composer, 0) as androidx.compose.ui.layout.a_2.LayoutModifier
+        composer.locals[y0.X_2.k] = S0.j_2()
+        val modifier = ComposeLambda(F0.F_2("body"), 2)(d0.i.b, composer, 0) as androidx.compose.ui.layout.a_2.LayoutModifier
         val measured = (modifier.measure as ComposeLambda)(
             v0.MeasureScope(),
             v0.Measurable { c -> v0.Q_2(S0.a_2.j(c), S0.a_2.i(c)) },
@@ -61,7 +61,8 @@ class ComposeLambdaTest {
         ComposeLambda(C8.z1_2(C8.z1_2.Label("Bank", C8.z1_2.Icon("https://icon"))), 10)(null, composer, 0)
         ComposeLambda(C8.B_2("Done"), 12)(null, composer, 0)
         ComposeLambda(com.stripe.android.financialconnections.model.x_2(null), 13)(null, composer, 0)
-        assertEquals(listOf("Try again", "Bank", "https://icon", "Done", null), composer.nodes.map { it.text })
+        assertEquals(listOf("Try again", "Bank", null, "Done", null), composer.nodes.map { it.text })
+        assertEquals("https://icon", composer.nodes[2].tag)
         assertEquals("InstitutionPlaceholder", composer.nodes.last().tag)
     }
 }
