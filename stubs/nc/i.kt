@@ -1,9 +1,11 @@
-// Stand-in for kotlinx Channel (obfuscated nc.i).
+// Stand-in for kotlinx.coroutines' Channel (obfuscated nc.i): g is trySend.
 package nc
 
 import kotlinx.coroutines.channels.Channel
 
-/** A channel; g sends without suspending. */
-class i(private val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) : Channel<Any?> by channel {
+interface i : Channel<Any?> {
     fun g(element: Any?): Any? = trySend(element)
+
+    /** An unlimited channel. */
+    class Unlimited : i, Channel<Any?> by Channel(Channel.UNLIMITED)
 }

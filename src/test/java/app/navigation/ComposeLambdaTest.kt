@@ -44,7 +44,7 @@ class ComposeLambdaTest {
 
     @Test
     fun flowCollectorEmitsWhatTheChannelReceives() = runBlocking {
-        val channel = nc.i().apply { g(1); g(2); close() }
+        val channel = nc.i.Unlimited().apply { g(1); g(2); close() }
         val got = ArrayList<Any?>()
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             ComposeLambda(channel, 11)(kotlinx.coroutines.flow.FlowCollector<Any?> { got += it }, null, cont)
