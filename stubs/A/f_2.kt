@@ -7,4 +7,4 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** emitAll: sends every element the channel receives to the collector; suspends like a call. */
 @Suppress("UNCHECKED_CAST")
 fun f_2(completion: Any?, channel: nc.i, collector: tc.h_2, kind: Int): Any? =
-    suspend { for (element in channel) collector.emit(element) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    suspend { for (element in channel as kotlinx.coroutines.channels.ReceiveChannel<*>) collector.emit(element) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

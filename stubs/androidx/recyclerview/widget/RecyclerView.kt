@@ -1,8 +1,9 @@
 // Stands in for androidx's RecyclerView: item animator Q, recycler b; f keeps a view that animates
-// out as a child, T asks for the animations to run.
+// out as a child, T asks for the animations to run; o dispatches a child's detachment.
 package androidx.recyclerview.widget
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 
 open class RecyclerView(context: Context) : FrameLayout(context) {
@@ -10,6 +11,7 @@ open class RecyclerView(context: Context) : FrameLayout(context) {
     @JvmField val b = Recycler()
     var animationsPosted = 0
         private set
+    val detached = mutableListOf<View>()
 
     class Recycler {
         @JvmField val scrap = ArrayList<Y1.f0_2>()
@@ -21,4 +23,8 @@ open class RecyclerView(context: Context) : FrameLayout(context) {
     }
 
     fun T() { animationsPosted++ }
+
+    fun o(child: View) {
+        detached += child
+    }
 }

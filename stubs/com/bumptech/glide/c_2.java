@@ -1,11 +1,16 @@
-// Stand-in for a merged Compose/payments SDK helper class (obfuscated com.bumptech.glide.c_2).
+// Stand-in for a merged Compose/payments SDK helper class (obfuscated com.bumptech.glide.c_2),
+// with the React-Native payments bridge's error-map builders.
 package com.bumptech.glide;
 
 import S.k_2;
 import S.x_2;
+import bridge.ResultMap;
 import kotlin.jvm.functions.Function0;
+import paymentmodel.IntentError;
 
 public final class c_2 {
+    private c_2() {}
+
     /** rememberSaveable: the value made by init once, then kept in the composer's slot. */
     public static Object N(Object[] inputs, Object saver, Function0<?> init, x_2 composer, int changed) {
         Object value = composer.D();
@@ -36,6 +41,31 @@ public final class c_2 {
     /** The payments SDK error text. */
     public static void c(String text, Object modifier, x_2 composer, int changed, int defaults) {
         composer.record(text, "ErrorText", true, null);
+    }
+
+    /** {"error": {"code", "message", "localizedMessage"}}. */
+    public static ResultMap y(String code, String message) {
+        ResultMap error = new ResultMap();
+        error.put("code", code);
+        error.put("message", message);
+        error.put("localizedMessage", message);
+        ResultMap map = new ResultMap();
+        map.put("error", error);
+        return map;
+    }
+
+    public static ResultMap v(Exception e, String code) {
+        return y(code, e.getMessage());
+    }
+
+    public static ResultMap w(String code, IntentError error) {
+        return x(code, error);
+    }
+
+    public static ResultMap x(String code, IntentError error) {
+        ResultMap map = y(code, error == null ? null : error.getMessage());
+        ((ResultMap) map.get("error")).put("stripeErrorCode", error == null ? null : error.getCode());
+        return map;
     }
 
     /** LazyList: runs the list content (the items are not measured here). */
