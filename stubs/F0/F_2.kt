@@ -1,7 +1,19 @@
-// Stand-in for the Compose UI TextStyle: `a` is its span style (here its color).
+// Stand-in for the Compose UI TextStyle: `a` is its span style (a color or a name, and the font's
+// weight c, style d, synthesis e and family f).
 package F0
 
-data class F_2(@JvmField val a: Any?) {
+data class F_2(@JvmField val a: Span) {
+    constructor(value: Any?) : this(Span(value))
+
+    data class Span(@JvmField val value: Any?) {
+        @JvmField var c: Any? = null
+        @JvmField var d: Value? = null
+        @JvmField var e: Value? = null
+        @JvmField var f: Any? = null
+    }
+
+    class Value(@JvmField val a: Int)
+
     companion object {
         /** TextStyle.copy(color, ...): the new color replaces the span style. */
         @JvmStatic

@@ -38,6 +38,11 @@ public final class c_2 {
         composer.record(spec.getText(), "Dialog", true, null);
     }
 
+    /** The payments SDK error text. */
+    public static void c(String text, Object modifier, x_2 composer, int changed, int defaults) {
+        composer.record(text, "ErrorText", true, null);
+    }
+
     /** {"error": {"code", "message", "localizedMessage"}}. */
     public static ResultMap y(String code, String message) {
         ResultMap error = new ResultMap();

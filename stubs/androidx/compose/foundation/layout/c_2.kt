@@ -10,4 +10,12 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: d0.l, size: Float): d0.l = modifier
+
+    /** size in whole units. */
+    @JvmStatic
+    fun l(modifier: d0.l, size: Int): d0.l = modifier
+
+    /** defaultMinSize. */
+    @JvmStatic
+    fun a(modifier: d0.l, minWidth: Float, minHeight: Float): d0.l = modifier
 }
