@@ -4,4 +4,8 @@ package I
 object i {
     @JvmStatic
     fun a(radius: Float): Any = "RoundedCornerShape($radius)"
+
+    /** RoundedCornerShape(percent). */
+    @JvmStatic
+    fun a(percent: Int): Any = "RoundedCornerShape($percent%)"
 }

@@ -18,4 +18,8 @@ object e_2 {
         (composer.l(y0.J_2.b) as Context).getDrawable(id)
         return id
     }
+
+    /** Modifier.composed: the factory is the modifier. */
+    @JvmStatic
+    fun d0(modifier: d0.l, info: Any?, factory: Any?): d0.l = androidx.compose.ui.layout.a_2.LayoutModifier(factory)
 }

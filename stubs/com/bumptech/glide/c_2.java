@@ -38,6 +38,11 @@ public final class c_2 {
         composer.record(spec.getText(), "Dialog", true, null);
     }
 
+    /** The payments SDK error text. */
+    public static void c(String text, Object modifier, x_2 composer, int changed, int defaults) {
+        composer.record(text, "ErrorText", true, null);
+    }
+
     /** {"error": {"code", "message", "localizedMessage"}}. */
     public static ResultMap y(String code, String message) {
         ResultMap error = new ResultMap();
@@ -47,6 +52,10 @@ public final class c_2 {
         ResultMap map = new ResultMap();
         map.put("error", error);
         return map;
+    }
+
+    public static ResultMap z(String code, Throwable error) {
+        return y(code, error.getMessage());
     }
 
     public static ResultMap v(Exception e, String code) {
