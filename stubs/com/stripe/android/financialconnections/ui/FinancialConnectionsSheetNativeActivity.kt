@@ -1,18 +1,50 @@
 // Stand-in for the payments SDK financial-connections native sheet Activity (a host).
 package com.stripe.android.financialconnections.ui
 
+import android.os.Bundle
+import app.navigation.ComposeLambda
+import app.navigation.destinationFor
+import app.navigation.destinationsByPane
+import app.navigation2.NavBackStackEntry
+import app.navigation2.NavDestination
+import app.sheet.NativeActivityArgs
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-/** The native sheet host: composes the pane it is asked for, with the locals the panes read. */
+/**
+ * The native sheet host. It reads its [NativeActivityArgs] (extra "mavericks:arg"), registers each
+ * destination's route on its navigation host and shows the view model's pane, again on each change.
+ */
 open class FinancialConnectionsSheetNativeActivity : androidx.activity.ComponentActivity() {
     val composer = S.x_2()
     var viewModel = FinancialConnectionsSheetNativeViewModel(Pane.CONSENT)
 
-    /** Composes the pane's destination for a back-stack entry. */
+    /** The navigation host's routes and the content each one shows. */
+    val routes = LinkedHashMap<String, ComposeLambda>()
+
+    /** What the sheet shows now. */
+    var shown: S.x_2? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = intent.getParcelableExtra("mavericks:arg", NativeActivityArgs::class.java) ?: return
+        viewModel = FinancialConnectionsSheetNativeViewModel(Pane.valueOf(args.initialSyncResponse.nextPane.uppercase()))
+        destinationsByPane.values.forEach { routes[it.route] = ComposeLambda(it, 0) }
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            viewModel.currentPane.collect { pane -> shown = show { c, changed -> B(pane, c, changed) } }
+        }
+    }
+
+    /** Composes the pane: the content its route has on the navigation host, for a back-stack entry. */
     fun B(pane: Pane, composer: S.x_2, changed: Int) {
-        val destination = app.navigation.destinationFor(pane)
-        destination.renderPane(app.navigation2.NavBackStackEntry(app.navigation2.NavDestination(pane.ordinal, destination.route)), composer, changed)
+        composer.a0(-1)
+        val destination = destinationFor(pane)
+        val content = routes[destination.route] ?: ComposeLambda(destination, 0)
+        content(NavBackStackEntry(NavDestination(pane.ordinal, destination.route)), composer, 0)
+        composer.v()?.d = A8.f_2(this, pane, changed, 12)
     }
 
     /** Shows the content on a new composer whose locals are this Activity's. */
