@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's horizontal-alignment modifier element.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+class HorizontalAlignElement(@JvmField val horizontal: Alignment.Horizontal) : Modifier
