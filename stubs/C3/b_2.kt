@@ -29,4 +29,14 @@ object b_2 {
     fun A(error: Throwable, onCloseFromErrorClick: k8.d_2, composer: S.x_2, changed: Int) {
         composer.record(error.message, "close_from_error", true, onCloseFromErrorClick)
     }
+
+    /** coerceIn. */
+    @JvmStatic
+    fun T(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** The payments SDK institution placeholder icon. */
+    @JvmStatic
+    fun k(modifier: d0.l, composer: S.x_2, changed: Int) {
+        composer.record(null, "InstitutionPlaceholder", true, null)
+    }
 }
