@@ -9,8 +9,8 @@ object b_2 {
     /** The outlined text field: records its text, test tag and change callback. */
     @JvmStatic
     fun j(
-        value: L0.y_2, modifier: d0.l, onValueChange: ac.c_2, enabled: Boolean, isError: Boolean, keyboard: J.X_2,
-        placeholder: Z.a_2?, leading: Any?, trailing: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int,
+        value: L0.y_2, modifier: d0.l, onValueChange: (L0.y_2) -> Any?, enabled: Boolean, isError: Boolean, keyboard: J.X_2,
+        placeholder: ((S.x_2, Int) -> Any?)?, leading: Any?, trailing: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int,
         changed1: Int, defaults: Int
     ) {
         composer.record(value.a, M.tagOf(modifier), true, onValueChange)

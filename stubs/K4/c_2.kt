@@ -18,4 +18,10 @@ object c_2 {
 
     @JvmStatic
     fun x(composer: S.x_2): M8.b_2 = composer.l(M8.f_2.e) as M8.b_2
+
+    /** The sheet's top bar: records its enabled flag and dismiss callback. */
+    @JvmStatic
+    fun c(enabled: Boolean, elevation: Float, fullWidth: Boolean, onDismiss: () -> Unit, composer: S.x_2, changed: Int, defaults: Int) {
+        composer.record(null, "TopBar", enabled, onDismiss)
+    }
 }

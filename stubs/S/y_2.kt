@@ -8,6 +8,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object y_2 {
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun U(flags: Int): Int = runtime.SessionUploader.updateChangedFlags(flags)
+
     /** LaunchedEffect: starts the block when the key is new or changed. */
     @JvmStatic
     fun e(composer: x_2, block: suspend CoroutineScope.() -> Unit, key: Any?) {

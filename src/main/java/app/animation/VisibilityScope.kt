@@ -1,0 +1,4 @@
+package app.animation
+
+/** The scope AnimatedVisibility content runs in. */
+open class VisibilityScope

@@ -1,0 +1,47 @@
+package app.ui
+
+import app.animation.VisibilityScope
+import app.auth.AnimatedVisibilityLambda
+import app.text.ResolvableText
+import app.ui.lambda.ContentLambda
+import app.ui.lambda.ContentMapLambda
+import app.ui.lambda.FloatArgLambda
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RestartLambdasTest {
+    private val composer = S.x_2().apply { locals[y0.J_2.b] = RuntimeEnvironment.getApplication() }
+
+    @Test
+    fun animatedVisibilityShowsTheResolvedTextAsALabel() {
+        AnimatedVisibilityLambda(ResolvableText(app.R.string.app_name), 0).invoke(VisibilityScope(), composer, 0)
+        AnimatedVisibilityLambda(null, 1).invoke(VisibilityScope(), composer, 0)
+        assertEquals(listOf("Program", ""), composer.nodes.map { it.text })
+    }
+
+    @Test
+    fun restartLambdasCallTheirComposablesAgainWithTheCapturedArguments() {
+        val onClose = {}
+        val none = d0.i.b
+        ComposableLambda(ItemProvider(listOf("a", "b")), "key", 1, null, 0).invoke(composer, 0)
+        ComposableLambda("slot", 0, NextActionMapping(), content.ContentFunction { v, c, _ -> c.record(v as String, null, true, null) }, 0).invoke(composer, 0)
+        ComposableLambda(screen.ScreenState("Title"), onClose, modifier.ModifierWrapper("screen"), 0, 0, 2).invoke(composer, 0)
+        ComposableLambda("Label", "value", "row", 0, 0, 7).invoke(composer, 0)
+        val dismiss = {}
+        FloatArgLambda(false, 2f, true, dismiss, 0, 0).invoke(composer, 0)
+        val change: (L0.y_2) -> Unit = {}
+        ContentLambda(L0.y_2("typed", 0, 0), none, change, true, false, J.X_2(0, 0, 0, 0), { _, _ -> }, object : L0.J_2 {},
+            { _, _ -> }, { _, _ -> }, { _, _ -> }, 0, 0, 0).invoke(composer, 0)
+        ContentMapLambda(J8.t_2("linked"), {}, F0.F_2(null), none, emptyMap<Any, Any>(), 0, 0, 0, 0).invoke(composer, 0)
+        assertEquals(listOf("b", "slot", "Title", "Label: value", null, "typed", "linked"), composer.nodes.map { it.text })
+        assertEquals(listOf("key", null, "screen", "row", "TopBar"), composer.nodes.take(5).map { it.tag })
+        assertSame(onClose, composer.nodes[2].callback)
+        assertEquals(false, composer.nodes[4].enabled)
+        assertSame(change, composer.nodes[5].callback)
+    }
+}
