@@ -11,6 +11,9 @@ class SemanticsKey<T>(@JvmField val name: String) {
     fun setValue(scope: SemanticsScope, property: Any?, value: T) {
         scope.values[name] = value
     }
+
+    /** setValue under its obfuscated name. */
+    fun a(scope: SemanticsScope, property: Any?, value: T) = setValue(scope, property, value)
 }
 
 object SemanticsKeyHolder {
