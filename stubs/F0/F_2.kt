@@ -10,6 +10,14 @@ data class F_2(@JvmField val a: Span) {
         @JvmField var d: Value? = null
         @JvmField var e: Value? = null
         @JvmField var f: Any? = null
+
+        companion object {
+            /** SpanStyle.copy(color = ...): the font stays, the color is the given one. */
+            @JvmStatic
+            fun a(span: Any?, color: Long, mask: Int): Span = Span(color).also { copy ->
+                (span as? Span)?.let { copy.c = it.c; copy.d = it.d; copy.e = it.e; copy.f = it.f }
+            }
+        }
     }
 
     class Value(@JvmField val a: Int)

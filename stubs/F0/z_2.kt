@@ -1,7 +1,4 @@
-// Stand-in for the Compose UI SpanStyle.copy (obfuscated F0.z_2).
+// The Compose UI SpanStyle under its obfuscated name: F0.F_2.Span (its companion `a` is copy(color)).
 package F0
 
-object z_2 {
-    @JvmStatic
-    fun a(span: Any?, color: Long, mask: Int): Any? = color
-}
+typealias z_2 = F_2.Span

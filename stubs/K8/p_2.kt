@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's annotated-text span kinds.
+// The payments SDK's annotated-text span kinds under their obfuscated name: app.ui.lambda.SpanStyleKind.
 package K8
 
-enum class p_2 { CLICKABLE, BOLD }
+typealias p_2 = app.ui.lambda.SpanStyleKind

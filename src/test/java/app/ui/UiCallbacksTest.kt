@@ -6,9 +6,12 @@ import android.view.MotionEvent
 import android.view.View
 import app.ui.callbacks.HostedViewLayout
 import app.ui.callbacks.ViewCallback
+import app.ui.lambda.AnnotationLayoutLambda
 import app.ui.lambda.CloseAction
+import app.ui.lambda.SpanStyleKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,5 +72,21 @@ class UiCallbacksTest {
         ViewCallback(holder, 3).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         ViewCallback(holder, 3).invoke(MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_MOVE, 1f, 1f, 0))
         assertEquals(listOf("inline", "update", "touch", "generic"), events)
+    }
+
+    @Test
+    fun annotationsGetTheirSpanStyleRecoloredWhilePressedAndPlacementFollowsTheSlide() {
+        val link = F0.F_2.Span("link")
+        val pressed = S.d0_2("https://a")
+        val styleOf = AnnotationLayoutLambda(mapOf(SpanStyleKind.CLICKABLE to link), 0xFF00FFL, pressed)
+        assertEquals(0xFF00FFL, (styleOf(android.text.Annotation("clickable", "https://a")) as F0.F_2.Span).value)
+        assertSame(link, styleOf(android.text.Annotation("clickable", "https://b")))
+        assertNull(styleOf(android.text.Annotation("bold", "x")))
+
+        val slide = x.E_2(x.E_2.Animation("PostExit"), null) { state, size -> if (state == "Visible") 0L else size }
+        val scope = v0.P_2()
+        val placeable = v0.Q_2(10, 20)
+        AnnotationLayoutLambda(slide, placeable, 10L shl 32).invoke(scope)
+        assertEquals(listOf(placeable to (10L shl 32)), scope.placed)
     }
 }
