@@ -14,6 +14,10 @@ open class e_2 {
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 
+        /** listOf(value). */
+        @JvmStatic
+        fun M(value: Any?): List<Any?> = listOf(value)
+
         private fun intent(id: String, status: Any?) = ResultMap().apply {
             put("id", id)
             put("status", status.toString())

@@ -8,5 +8,16 @@ class NavBackStackEntry(val destination: NavDestination, val arguments: Map<Stri
     /** The destination under its short name. */
     val b: NavDestination get() = destination
 
+    /** The observers of the entry's lifecycle. */
+    val lifecycleRegistry = LifecycleRegistry()
+
     class Lifecycle(@JvmField var d: androidx.lifecycle.w_2)
+
+    class LifecycleRegistry {
+        val observers = ArrayList<Any?>()
+
+        fun addObserver(observer: Any?) { observers += observer }
+
+        fun removeObserver(observer: Any?) { observers -= observer }
+    }
 }

@@ -1,0 +1,4 @@
+package app.sheet
+
+/** A value a screen reads and writes. */
+class MutableValueState(var value: Any?)

@@ -1,0 +1,6 @@
+package app.ui
+
+/** Whether the floating view takes touches. */
+class FloatingTouchInterceptor {
+    val toggleState = app.sheet.MutableValueState(false)
+}

@@ -1,0 +1,3 @@
+package paymentsheet
+
+class LoadedState(val items: List<*>) : LoadState()

@@ -1,0 +1,3 @@
+package paymentsheet
+
+class PaymentSheetStateHolder(val context: android.content.Context)

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK authenticator configuration.
+package config
+
+class StarterConfig

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK checkbox controller.
+package forms
+
+class CheckboxController {
+    val checked = app.sheet.MutableValueState(false)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK authentication host.
+package hosts
+
+class AuthHost

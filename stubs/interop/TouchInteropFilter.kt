@@ -1,0 +1,6 @@
+// Stand-in for the Compose pointerInteropFilter callback.
+package interop
+
+fun interface TouchInteropFilter {
+    fun onTouchEvent(event: android.view.MotionEvent): Any
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK result observer.
+package observers
+
+class ResultLifecycleObserver

@@ -1,0 +1,4 @@
+// Stand-in for the Compose popup DisposableEffect result.
+package popup
+
+class PopupEffectResult

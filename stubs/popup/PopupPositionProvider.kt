@@ -1,0 +1,4 @@
+// Stand-in for the Compose PopupPositionProvider.
+package popup
+
+class PopupPositionProvider

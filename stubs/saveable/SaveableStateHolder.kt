@@ -1,0 +1,4 @@
+// Stand-in for the Compose SaveableStateHolder.
+package saveable
+
+class SaveableStateHolder

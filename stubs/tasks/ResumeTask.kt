@@ -1,0 +1,6 @@
+// Stand-in for the kotlinx-coroutines-android resume task.
+package tasks
+
+class ResumeTask : Runnable {
+    override fun run() {}
+}
