@@ -4,4 +4,4 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class HorizontalAlignElement(@JvmField val horizontal: Alignment.Horizontal) : Modifier
+data class HorizontalAlignElement(@JvmField val horizontal: Alignment.Horizontal) : Modifier
