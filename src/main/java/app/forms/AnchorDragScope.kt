@@ -1,6 +1,6 @@
 package app.forms
 
-/** Moves an anchored-drag state to an offset. */
-interface AnchorDragScope {
-    fun dragTo(offset: Float)
+/** Drags an anchored state (obfuscated M.l): its offset moves to where it is dragged. */
+open class AnchorDragScope(@JvmField val a: ProgressInternals) {
+    fun dragTo(offset: Float) = a.j.setValue(offset)
 }

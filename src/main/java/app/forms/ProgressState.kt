@@ -1,23 +1,18 @@
 package app.forms
 
-/** A modal sheet's state; its anchored-drag internals keep the progress value and a float state. */
-class ProgressState {
-    @JvmField val internals = Internals()
+import app.animation.AnimSpec
+import app.unit.Density
 
-    class Internals {
-        /** The progress value (a Compose mutable state). */
-        @JvmField val valueState = S.d0_2(0f)
-        @JvmField val floatState = FloatState()
-    }
+/** A modal sheet's state: where it stands and the anchored state that moves it. */
+class ProgressState(
+    initialValue: SheetPosition,
+    @JvmField val animationSpec: AnimSpec,
+    @JvmField val skipPartiallyExpanded: Boolean,
+    @JvmField val confirmValueChange: (SheetPosition) -> Boolean,
+) {
+    var currentValue = initialValue
+    var density: Density? = null
 
-    /** A Compose mutable float state. */
-    class FloatState {
-        private var value = 0f
-
-        fun getFloatValue() = value
-
-        fun setFloatValue(value: Float) {
-            this.value = value
-        }
-    }
+    @JvmField
+    val internals = ProgressInternals(animationSpec)
 }

@@ -1,0 +1,4 @@
+package app.animation
+
+/** An animation's settings: how long it runs, in milliseconds. */
+class AnimSpec(@JvmField val durationMillis: Int = 300)
