@@ -8,5 +8,13 @@ import java.util.List;
 public class a_2 {
     public final List<Object> nodes = new ArrayList<>();
 
+    public int depth;
+
     public void b(Object node) { nodes.add(node); }
+
+    /** up: back to the parent node. */
+    public void j() { depth--; }
+
+    /** insertBottomUp. */
+    public void d(int index, Object node) { nodes.add(Math.min(index, nodes.size()), node); }
 }

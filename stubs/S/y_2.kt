@@ -8,6 +8,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object y_2 {
+    /** isNode: the group's flags (two ints per group) have bit 0 set. */
+    @JvmStatic
+    fun o(groups: IntArray, group: Int): Boolean = groups[group * 2] and 1 != 0
+
     /** updateChangedFlags. */
     @JvmStatic
     fun U(flags: Int): Int = runtime.SessionUploader.updateChangedFlags(flags)

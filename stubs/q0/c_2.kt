@@ -20,4 +20,16 @@ object c_2 {
     fun Z(tracker: t0.e_2, change: s0.w_2) {
         tracker.samples.add(longArrayOf(change.b, change.c))
     }
+
+    /** A column item: records the row's text. */
+    @JvmStatic
+    fun U(scope: C.t_2, row: C8.z0, composer: S.x_2, changed: Int) {
+        composer.record(row.text, "row", true, null)
+    }
+
+    /** The close button: records its action. */
+    @JvmStatic
+    fun X(action: A8.m_2, composer: S.x_2, changed: Int) {
+        composer.record(null, "close", true, action)
+    }
 }

@@ -3,6 +3,7 @@ package app.ui
 import app.animation.VisibilityScope
 import app.auth.AnimatedVisibilityLambda
 import app.text.ResolvableText
+import app.ui.lambda.ComposeLambda
 import app.ui.lambda.ContentLambda
 import app.ui.lambda.ContentMapLambda
 import app.ui.lambda.FloatArgLambda
@@ -43,5 +44,24 @@ class RestartLambdasTest {
         assertSame(onClose, composer.nodes[2].callback)
         assertEquals(false, composer.nodes[4].enabled)
         assertSame(change, composer.nodes[5].callback)
+    }
+
+    @Test
+    fun composeLambdasShowTheSheetBoxTheButtonAndTheRows() {
+        val onClick = {}
+        ComposeLambda(onClick, 0, 0).invoke(null, composer, 0)
+        ComposeLambda(Z.a_2 { c: Any?, _: Any? -> (c as S.x_2).record("sheet content", null, true, null) }, 0, 1).invoke(null, composer, 0)
+        ComposeLambda(C8.z0("Row"), 0, 3).invoke(object : C.t_2 {}, composer, 0)
+        assertEquals(listOf(null, null, null, "sheet content", "Row"), composer.nodes.map { it.text })
+        assertEquals(listOf(null, "ButtonContent", "BottomSheetContentTestTag", null, "row"), composer.nodes.map { it.tag })
+        assertSame(onClick, composer.nodes[0].callback)
+        assertEquals(true, composer.nodes[0].enabled)
+
+        val writer = S.H0_2().apply { b = intArrayOf(0, 0, 1, 1); c = arrayOf("text", "node") }
+        val applier = S.a_2()
+        ComposeLambda(S.d_2(1), 0, 2).invoke(applier, writer, null)
+        ComposeLambda(S.d_2(0), 0, 2).invoke(applier, writer, null)
+        assertEquals(listOf(null, "node"), applier.nodes)
+        assertEquals(-2, applier.depth)
     }
 }
