@@ -8,3 +8,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 fun f_2(completion: Any?, channel: nc.i, collector: tc.h_2, kind: Int): Any? =
     suspend { for (element in channel as kotlinx.coroutines.channels.ReceiveChannel<*>) collector.emit(element) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** Kind 14: the clickable text's onTap (a TapLambda). */
+fun f_2(text: F0.f_2, layout: S.d0_2, onClick: Function1<Any?, Any?>, kind: Int): (Long) -> Unit = TapLambda(text, layout, onClick, kind)

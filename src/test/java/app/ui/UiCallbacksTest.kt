@@ -9,6 +9,9 @@ import app.ui.callbacks.ViewCallback
 import app.ui.lambda.AnnotationLayoutLambda
 import app.ui.lambda.CloseAction
 import app.ui.lambda.SpanStyleKind
+import app.ui.lambda.SuspendActionRunner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -88,5 +91,16 @@ class UiCallbacksTest {
         val placeable = v0.Q_2(10, 20)
         AnnotationLayoutLambda(slide, placeable, 10L shl 32).invoke(scope)
         assertEquals(listOf(placeable to (10L shl 32)), scope.placed)
+    }
+
+    @Test
+    fun tapsOnClickableTextOpenTheLinkUnderThem() {
+        val text = F0.f_2(0, "see terms", listOf(Triple(4, 9, "https://terms")))
+        val layout = S.d0_2({ offset: Long -> (offset shr 32).toInt() })
+        val clicked = ArrayList<Any?>()
+        val runner = SuspendActionRunner(text, layout, S.d0_2(null), { url -> clicked.add(url) }, null)
+        val pointer = s0.M_2().apply { taps.trySend(5L shl 32); taps.trySend(1L shl 32); taps.close() }
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { runner.invoke(pointer, it) } }
+        assertEquals(listOf<Any?>("https://terms"), clicked)
     }
 }
