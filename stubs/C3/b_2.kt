@@ -1,4 +1,4 @@
-// Stand-in for merged Compose and payments-SDK statics (obfuscated C3.b_2): composableLambda, the
+// Stand-in for merged Compose and payments-SDK statics (obfuscated C3.b_2): composableLambda (V, W), coerceIn (T, S), the
 // outlined text field, the financial-connections error screens.
 package C3
 
@@ -39,4 +39,12 @@ object b_2 {
     fun k(modifier: d0.l, composer: S.x_2, changed: Int) {
         composer.record(null, "InstitutionPlaceholder", true, null)
     }
+
+    /** composableLambdaInstance. */
+    @JvmStatic
+    fun W(block: Any, tracked: Boolean, key: Int): Z.a_2 = Z.a_2(block)
+
+    /** coerceIn for floats. */
+    @JvmStatic
+    fun S(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -1,6 +1,6 @@
 // Stands in for a grab-bag of static helpers: Firestore's Assert (V hardAssert, P fail),
 // BouncyCastle's Arrays.clone (E), the payments SDK's annotated text (a), the selection handle (o),
-// Modifier.border (z) and the Facebook SDK's current access token (S, X).
+// Modifier.border (z), the corner shrink (h0) and the Facebook SDK's current access token (S, X).
 package I6
 
 object Y_2 {
@@ -53,4 +53,9 @@ object Y_2 {
         val token = c3.b_2.current ?: return false
         return !java.util.Date().after(token.expires)
     }
+
+    /** A packed corner radius shrunk by [width] on both axes, not below zero. */
+    @JvmStatic
+    fun h0(width: Float, radius: Long): Long =
+        h0.c_2.pack(maxOf(0f, h0.a_2.b(radius) - width), maxOf(0f, h0.a_2.c(radius) - width))
 }

@@ -1,4 +1,4 @@
-// Stand-in for merged Compose and payments-SDK helpers (obfuscated q0.c_2): resolveDefaults and
+// Stand-in for merged Compose and payments-SDK helpers (obfuscated q0.c_2): resolveDefaults, bundleOf (d0) and
 // the financial-connections button; Z adds a pointer change to a velocity tracker.
 package q0
 
@@ -31,5 +31,14 @@ object c_2 {
     @JvmStatic
     fun X(action: A8.m_2, composer: S.x_2, changed: Int) {
         composer.record(null, "close", true, action)
+    }
+
+    /** bundleOf. */
+    @JvmStatic
+    fun d0(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.Bundle().apply {
+        for ((key, value) in pairs) when (value) {
+            is android.os.Parcelable -> putParcelable(key, value)
+            else -> putSerializable(key, value as java.io.Serializable?)
+        }
     }
 }

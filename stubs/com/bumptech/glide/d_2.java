@@ -1,5 +1,5 @@
 // Stand-in for a merged Compose helper class (obfuscated com.bumptech.glide.d_2; R is the local
-// holder, also used as rememberSaveableStateHolder), with the React-Native payments bridge's
+// holder, also used as rememberSaveableStateHolder), with NavGraphBuilder.composable (z) and the React-Native payments bridge's
 // fragment removal.
 package com.bumptech.glide;
 
@@ -29,5 +29,10 @@ public final class d_2 {
     public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, x_2 composer, int changed, int defaults) {
         composer.record(description, String.valueOf(painter), true, null);
+    }
+
+    /** NavGraphBuilder.composable: adds a destination with its route, arguments, deep links and content. */
+    public static void z(U1.y_2 builder, String route, java.util.List<?> arguments, java.util.List<?> deepLinks, Object content) {
+        builder.graph.addDestination(new U1.y_2.Destination(route, arguments, deepLinks, content));
     }
 }

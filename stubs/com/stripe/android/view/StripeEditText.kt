@@ -6,7 +6,7 @@ import android.widget.EditText
 
 open class StripeEditText(context: Context) : EditText(context) {
     var shouldShowError = false
-        private set
+        @JvmName("showError") set
 
     fun setShouldShowError(show: Boolean) { shouldShowError = show }
 

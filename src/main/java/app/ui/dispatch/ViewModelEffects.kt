@@ -5,6 +5,8 @@ import asyncstate.LoadingValue
 import asyncstate.SuccessValue
 import com.airbnb.mvrx.MavericksViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** Mavericks' execute: the reducer sees Loading, then the block's Success or Fail. */
@@ -18,6 +20,22 @@ object ViewModelEffects {
                 FailValue(e)
             }
             vm.d { reducer(it, result) }
+        }
+    }
+
+    @JvmStatic
+    fun <S> a(vm: MavericksViewModel<S>, block: suspend (CoroutineScope) -> Any?, reducer: (S, Any?) -> S) =
+        execute(vm, block, reducer)
+
+    /** onAsync: each time [prop] turns to Success or Fail, runs [onSuccess] or [onFail]. */
+    @JvmStatic
+    fun <S> c(vm: MavericksViewModel<S>, prop: (S) -> Any?, onFail: (suspend (Throwable) -> Any?)?,
+              onSuccess: (suspend (Any?) -> Any?)?, mask: Int) {
+        vm.b.launch {
+            vm.stateFlow.map { prop(it) }.distinctUntilChanged().collect {
+                if (it is SuccessValue) onSuccess?.invoke(it.valueOrNull())
+                if (it is FailValue) onFail?.invoke(it.error)
+            }
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.ui.dispatch
+
+/** A yes/no answer. */
+enum class o_2 { Yes, No }
