@@ -7,10 +7,5 @@ open class PlacementScope {
 
     fun placeWithLayer(placeable: Placeable, x: Int, y: Int, layer: Any?) { placed += listOf(placeable, x, y, layer) }
 
-    companion object {
-        /** The scope placing now. */
-        var current = PlacementScope()
-
-        fun place(placeable: Placeable, x: Int, y: Int, zIndex: Float) { current.placed += listOf(placeable, x, y, zIndex) }
-    }
+    fun place(placeable: Placeable, x: Int, y: Int, zIndex: Float) { placed += listOf(placeable, x, y, zIndex) }
 }

@@ -11,7 +11,8 @@ open class MavericksViewModel<S>(initialState: S, val b: CoroutineScope = Corout
     val stateFlow = MutableStateFlow(initialState)
     val state: S get() = stateFlow.value
 
-    fun d(reducer: (S) -> S) = stateFlow.update(reducer)
+    @Suppress("UNCHECKED_CAST")
+    fun d(reducer: (S) -> Any?) = stateFlow.update { reducer(it) as S }
 
     fun e(block: (S) -> Any?) {
         block(state)

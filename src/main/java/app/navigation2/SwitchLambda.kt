@@ -181,7 +181,7 @@ class SwitchLambda1(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda
             7 -> {
                 val zIndex = (arg1 as ZIndexNode).zIndex
                 // Placed at the origin with the node's z-index.
-                PlacementScope.place(arg0 as Placeable, 0, 0, zIndex)
+                (p1 as PlacementScope).place(arg0 as Placeable, 0, 0, zIndex)
                 Unit
             }
             8 -> {
