@@ -3,4 +3,7 @@ package sessions
 
 class LauncherRegistry {
     @JvmField var launcher: activityresult.ResultLauncher? = null
+
+    /** The launcher, under the name the payment starter reads. */
+    val resultLauncher get() = launcher
 }

@@ -14,6 +14,10 @@ open class e_2 {
     open fun l(size: Int, layoutDirection: S0.j_2, placeable: app.measure.Placeable): Int = 0
 
     companion object {
+        /** rememberNavController's controller for the context. */
+        @JvmStatic
+        fun k(context: android.content.Context) = app.navigation2.NavController().also { it.context = context }
+
         @JvmStatic
         fun g0(value: Int): ByteArray = java.nio.ByteBuffer.allocate(4).putInt(value).array()
 

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import z4.a_2;
 
-public final class DropdownScopeJob extends SuspendLambda implements Function2 {
+public final class DropdownScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CleanupAction block;
 
@@ -45,7 +46,7 @@ public final class DropdownScopeJob extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       a_2.W(result);
       // runs the block once the scope's job completes
-      JobKt.getJob(((CoroutineScope)this.value).getCoroutineContext()).invokeOnCompletion(new SwitchCallback(this.block, 16));
+      JobKt.getJob(((CoroutineScope)this.value).getCoroutineContext()).invokeOnCompletion((Function1) new SwitchCallback(this.block, 16));
       return Unit.INSTANCE;
    }
 }

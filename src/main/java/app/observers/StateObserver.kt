@@ -7,6 +7,10 @@ import app.snapshots.ScopeMap
 /** Observes state reads by scope and, when states change, calls back for the scopes that read them. */
 class StateObserver {
     val scopeMaps = ArrayVector()
+    val observedScopeMaps get() = scopeMaps
+
+    /** The scope map of the observation in progress. */
+    var currentMap: ScopeMap? = null
     var sendingNotifications = false
     private val pendingChanges = ArrayDeque<Set<Any?>>()
 

@@ -2,14 +2,24 @@ package app.snapshots
 
 /** The observed scopes of one onChanged callback, with the values each read. */
 class ScopeMap(val onChanged: (Any) -> Unit) {
-    val scopeToValues = LinkedHashMap<Any, MutableSet<Any?>>()
+    val scopeToValues = LinkedHashMap<Any, collection.ObjectIntMap>()
     val invalidated = ValueSet()
+
+    /** The scope being observed, its read token and the values it has read so far. */
+    var currentScope: Any? = null
+    var currentToken = -1
+    var currentScopeReads: collection.ObjectIntMap? = null
+
+    /** Records that the scope read the value under the token. */
+    fun recordRead(value: Any?, token: Int, scope: Any, reads: collection.ObjectIntMap) {
+        reads[value] = token
+    }
 
     /** Marks every scope that read one of the changed values. */
     fun recordInvalidation(changed: Set<Any?>): Boolean {
         var any = false
         for ((scope, values) in scopeToValues) {
-            if (values.any { it in changed } && invalidated.add(scope)) any = true
+            if (values.keys.any { it in changed } && invalidated.add(scope)) any = true
         }
         return any
     }

@@ -106,8 +106,8 @@ class AuthSwitchLambdaTest {
             notified += scope
             if (scope == "first") observer.onApplied(setOf("y"))
         }
-        map.scopeToValues["first"] = mutableSetOf("x")
-        map.scopeToValues["second"] = mutableSetOf("y")
+        map.scopeToValues["first"] = hashMapOf<Any?, Int>("x" to 0)
+        map.scopeToValues["second"] = hashMapOf<Any?, Int>("y" to 0)
         observer.scopeMaps.add(map)
         observer.onApplied(setOf("x"))
         observer.sendNotifications()

@@ -9,4 +9,11 @@ class a_2 {
 
     @JvmField
     val E = Entries()
+
+    /** The node's density. */
+    var density: unit.DensityScope? = null
+
+    fun U(density: unit.DensityScope) {
+        this.density = density
+    }
 }

@@ -24,6 +24,12 @@ public class Z_2 {
         this.kind = kind;
     }
 
+    /** Navigation's back-stack entry creation: an entry for the destination with its arguments. */
+    public static app.navigation2.NavBackStackEntry s(Context context, app.navigation2.NavDestination destination,
+            java.util.Map<String, Object> arguments, Object hostLifecycleState, Object viewModel) {
+        return new app.navigation2.NavBackStackEntry(destination, arguments);
+    }
+
     public static void n(Activity activity) {
         synchronized (created) {
             created.add(activity.getClass().getName());

@@ -5,8 +5,8 @@ import accounts.Account
 
 data class AccountPickerState(
     val accounts: List<Account> = emptyList(),
-    val selectedIds: Set<String> = emptySet(),
     val submitting: Boolean = false,
     val submit: asyncstate.AsyncValue? = null,
+    val selectedIds: Set<String> = emptySet(),
     val reported: List<String> = emptyList(),
 )

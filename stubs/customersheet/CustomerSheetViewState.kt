@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's customer-sheet screen state.
+package customersheet
+
+open class CustomerSheetViewState

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusProperties.
+package focus
+
+class FocusProperties {
+    var canFocus = true
+}

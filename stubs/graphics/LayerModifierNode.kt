@@ -1,0 +1,4 @@
+// Compose's SimpleGraphicsLayerModifier under the name the layer block uses.
+package graphics
+
+typealias LayerModifierNode = SimpleLayerNode

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DisposableEffectScope (receiver of an effect body).
+package runtime
+
+class DisposableEffectScope
