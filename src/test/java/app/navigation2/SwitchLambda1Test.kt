@@ -1,6 +1,5 @@
 package app.navigation2
 
-import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import app.layout.SwitchDisposable
@@ -8,13 +7,9 @@ import app.sheet.MutableValueState
 import asyncstate.AsyncValue
 import asyncstate.LoadingValue
 import asyncstate.SuccessValue
-import com.airbnb.mvrx.MavericksState
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
 import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import interop.TouchDispatchState
-import java.util.concurrent.ScheduledThreadPoolExecutor
-import kotlinx.coroutines.Dispatchers
 import model.PaymentMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,14 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import paymentsheet.*
-import placement.Placeable
-import placement.PlacementScope
-import selection.PaymentSelection
-import sheetresult.SheetFailedResult
-import sheetresult.SheetResult
 import text.AnnotatedText
 import text.TextRange
 import textinput.TextFieldValue
@@ -40,7 +29,7 @@ import textinput.TextFieldValue
 @RunWith(RobolectricTestRunner::class)
 class SwitchLambda1Test {
     private fun run(kind: Int, a: Any?, b: Any?, p: Any? = null) = SwitchLambda1(kind, a, b)(p)
-    private fun range(start: Int, end: Int) = start.toLong() shl 32 or end.toLong()
+    private fun range(s: Int, e: Int) = s.toLong() shl 32 or e.toLong()
 
     @Test
     fun deepLinkOptionsPopToTheGraphStartAndSaveState() {
@@ -52,12 +41,11 @@ class SwitchLambda1Test {
         assertThrows(IllegalStateException::class.java) { run(0, other, controller, NavOptionsBuilder()) }
 
         controller.currentGraph = root
-        val options = NavOptionsBuilder()
-        run(0, other, controller, options)
+        val options = NavOptionsBuilder().also { run(0, other, controller, it) }
         assertEquals(listOf(0, 0, 3, false, true), listOf(options.anim.enter, options.anim.exit, options.popUpToId, options.inclusive, options.saveState))
         val plain = NavOptionsBuilder().also { run(0, leaf, controller, it) }
-        val sameHierarchy = NavOptionsBuilder().also { run(0, inner, controller, it) }
-        assertEquals(listOf(0, -1, -1), listOf(plain.anim.enter, plain.popUpToId, sameHierarchy.popUpToId))
+        val same = NavOptionsBuilder().also { run(0, inner, controller, it) }
+        assertEquals(listOf(0, -1, -1), listOf(plain.anim.enter, plain.popUpToId, same.popUpToId))
     }
 
     @Test
@@ -66,8 +54,7 @@ class SwitchLambda1Test {
         assertTrue(run(1, layout, provider) is popup.PopupEffectResult)
         assertEquals(provider to 1, layout.provider to layout.positionUpdates)
 
-        val placeable = Placeable(4, 4)
-        val scope = PlacementScope()
+        val (placeable, scope) = placement.Placeable(4, 4) to placement.PlacementScope()
         run(7, placeable, zindex.ZIndexNode(2f), scope)
         run(11, placeable, graphics.BlockLayerNode("block"), scope)
         run(12, placeable, graphics.SimpleLayerNode("simple"), scope)
@@ -85,24 +72,23 @@ class SwitchLambda1Test {
 
     @Test
     fun paymentSheetSelectionFindsAddsAndReplacesMethods() {
-        val saved = PaymentMethod("pm_1")
-        assertNull(run(4, LoadingState, SelectionKey("pm_1")))
-        assertEquals(saved, run(4, LoadedState(listOf(PaymentMethod("pm_0"), saved)), SelectionKey("pm_1")))
+        val saved = PaymentMethod("a")
+        assertNull(run(4, LoadingState, SelectionKey("a")))
+        assertEquals(saved, run(4, LoadedState(listOf(PaymentMethod("z"), saved)), SelectionKey("a")))
 
-        val added = PaymentMethod("pm_2")
-        val state = run(5, added, PaymentSheetStateHolder(RuntimeEnvironment.getApplication()), PaymentSheetUiState(listOf(saved)))
-        assertEquals(PaymentSheetUiState(listOf(added, saved), PaymentSelection.Saved(added), true, "Your payment method was added."), state)
+        val added = PaymentMethod("b")
+        val state = run(5, added, PaymentSheetStateHolder(org.robolectric.RuntimeEnvironment.getApplication()), PaymentSheetUiState(listOf(saved)))
+        assertEquals(PaymentSheetUiState(listOf(added, saved), selection.PaymentSelection.Saved(added), true, "Your payment method was added."), state)
         state as PaymentSheetUiState
         assertEquals(state.copy(listOf(saved), null), run(6, listOf(saved), null, state))
     }
 
     @Test
     fun finishesTheSheetWithTheResultOrAFailure() {
-        val vm = FinancialConnectionsSheetViewModel()
-        val result = SheetResult()
+        val (vm, result) = FinancialConnectionsSheetViewModel() to sheetresult.SheetResult()
         run(8, vm, result, FinancialConnectionsSheetState())
-        run(9, vm, "cancelled", FinancialConnectionsSheetState())
-        assertEquals(listOf(result, SheetFailedResult("cancelled")), vm.results)
+        run(9, vm, "no", FinancialConnectionsSheetState())
+        assertEquals(listOf(result, sheetresult.SheetFailedResult("no")), vm.results)
     }
 
     @Test
@@ -113,7 +99,7 @@ class SwitchLambda1Test {
         assertEquals(true to false, interceptor.toggleState.value to checkbox.checked.value)
 
         val requester = scroll.BringIntoViewRequester()
-        for (f in listOf(false, true)) run(13, scopes.ContextScope(Dispatchers.Unconfined), requester, focus.FocusState(f))
+        for (f in listOf(false, true)) run(13, scopes.ContextScope(kotlinx.coroutines.Dispatchers.Unconfined), requester, focus.FocusState(f))
         assertEquals(1, requester.requests)
 
         val field = forms.FocusTrackingController().apply { hasFocus.value = null }
@@ -131,12 +117,19 @@ class SwitchLambda1Test {
 
     @Test
     fun digitsFilterKeepsDigitsAndClampsTheSelection() {
-        val textState = MutableValueState(null)
-        val sent = ArrayList<Any?>()
+        val (textState, sent) = MutableValueState(null) to ArrayList<Any?>()
         SwitchLambda1({ t: Any? -> sent += t }, textState)(TextFieldValue(AnnotatedText(0, "1a2b3", null), range(5, 5), TextRange(range(1, 5))))
         val value = textState.value as TextFieldValue
-        assertEquals(listOf("123", range(3, 3), range(1, 3)), listOf(value.annotatedText.text, value.selection, value.composition!!.packedValue))
-        assertEquals(listOf("123"), sent)
+        assertEquals(listOf("123", range(3, 3), range(1, 3), listOf("123")), listOf(value.annotatedText.text, value.selection, value.composition!!.packedValue, sent))
+    }
+
+    @Test
+    fun manualEntryFlagsOnlyAMismatchOfAValidNumber() {
+        fun error(account: String?, confirm: String): Int? {
+            val state = com.stripe.android.financialconnections.features.manualentry.ManualEntryState(account = account, accountConfirmError = 1)
+            return com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel(state).also { run(24, confirm, it, state) }.state.d()
+        }
+        assertEquals(listOf(2131821184, null, null), listOf(error("1", "2"), error("1", "1"), error(null, "1")))
     }
 
     @Test
@@ -150,13 +143,12 @@ class SwitchLambda1Test {
         assertEquals(TouchDispatchState.NotDispatching, holder.state)
     }
 
-    private data class State(val request: AsyncValue? = null) : MavericksState
+    private data class State(val request: AsyncValue? = null) : com.airbnb.mvrx.MavericksState
 
     @Test
-    fun reducesLoadingWithThePreviousValueAndSuccess() {
+    fun reducesLoadingKeepingThePreviousValueAndSuccess() {
         val reducer = { s: Any?, v: Any? -> (s as State).copy(request = v as AsyncValue) }
-        @Suppress("UNCHECKED_CAST")
-        val property = State::request as kotlin.reflect.KProperty1<Any?, Any?>
+        val property = State::request as reflection.StateProperty
         val results = listOf(run(28, reducer, property, State(SuccessValue(1))), run(28, reducer, null, State(SuccessValue(1))), run(29, reducer, 2, State()))
             .map { (it as State).request!! }
         assertEquals(listOf(LoadingValue::class, LoadingValue::class, SuccessValue::class), results.map { it::class })
@@ -165,24 +157,23 @@ class SwitchLambda1Test {
 
     @Test
     fun callbacksReachTheirHandlers() {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = android.os.Handler(Looper.getMainLooper())
         val task = tasks.ResumeTask().also { handler.postDelayed(it, 1000) }
         run(17, dispatch.HandlerDispatcher(handler), task)
         assertFalse(handler.hasCallbacks(task))
 
-        val activity = Robolectric.buildActivity(Stripe3ds2TransactionActivity::class.java).create().get()
-        run(18, activity, app.core.SessionHandler(activity.getSharedPreferences("s", 0), ScheduledThreadPoolExecutor(1)), threeds.ChallengeResult("Y"))
+        val activity = Robolectric.buildActivity(com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity::class.java).create().get()
+        run(18, activity, app.core.SessionHandler(activity.getSharedPreferences("s", 0), java.util.concurrent.ScheduledThreadPoolExecutor(1)), threeds.ChallengeResult("Y"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(threeds.TransactionResult("Y") to true, activity.result to activity.isFinishing)
 
         val got = ArrayList<Any?>()
         val add = handlers.ActionHandler { got += it }
         run(19, add, MutableValueState(null), TextFieldValue(AnnotatedText(0, "typed", null), 0, null))
-        run(21, LoadingValue(null), add, "dropped")
+        run(21, LoadingValue(null), add, "d")
         run(21, SuccessValue(1), add, "kept")
         run(25, { i: Any? -> got += i }, listOf("x", "y"), 1)
-        val text = AnnotatedText(0, "see link", listOf(listOf("URL", 4, 8, "u"), listOf("TAG", 0, 8, "t")))
-        run(26, clicks.AnnotationClickHandler { got += it }, text, 5)
+        run(26, clicks.AnnotationClickHandler { got += it }, AnnotatedText(0, "a link", listOf(listOf("URL", 2, 6, "u"), listOf("TAG", 0, 6, "t"))), 3)
         assertEquals(listOf("typed", "kept", "y", listOf("u")), got)
 
         val (host, config) = hosts.AuthHost() to config.StarterConfig()
@@ -190,8 +181,7 @@ class SwitchLambda1Test {
         assertEquals(starters.HostStarter(host, config), run(20, inject.LazyProvider { launchers.LauncherHolder(null) }, config, host))
 
         val lifecycle = androidx.lifecycle.x_2()
-        val observer = observers.ResultLifecycleObserver().also { lifecycle.a(it) }
-        run(27, lifecycle, observer)
+        run(27, lifecycle, observers.ResultLifecycleObserver().also { lifecycle.a(it) })
         assertTrue(lifecycle.observers.isEmpty())
     }
 }
