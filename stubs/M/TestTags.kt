@@ -1,10 +1,12 @@
 // Reads a Compose UI modifier chain for what a test or a click needs: the test tag that
-// Modifier.testTag put on it and the click that Modifier.clickable put on it.
+// Modifier.testTag put on it, the click that Modifier.clickable put on it and the semantics set on it.
 package M
 
 fun tagOf(modifier: d0.l?): String? = find(modifier) { it is String } as String?
 
 fun clickOf(modifier: d0.l?): Any? = find(modifier) { it is Function0<*> }
+
+fun semanticsOf(modifier: d0.l?): app.semantics.SemanticsScope? = find(modifier) { it is app.semantics.SemanticsScope } as app.semantics.SemanticsScope?
 
 private fun find(modifier: d0.l?, match: (Any?) -> Boolean): Any? {
     var m = modifier

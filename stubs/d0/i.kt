@@ -5,5 +5,8 @@ open class i : l {
     companion object {
         @JvmField
         val b = i()
+
+        @JvmField
+        val empty = b
     }
 }

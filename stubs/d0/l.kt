@@ -7,4 +7,7 @@ interface l {
 
     /** What this element carries (a test tag, an alpha, ...). */
     val data: Any? get() = null
+
+    /** This chain with [other]'s elements after it. */
+    infix fun then(other: l): l = if (other is Element) Element(then(other.outer ?: i.b), other.data) else this
 }

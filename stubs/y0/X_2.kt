@@ -6,6 +6,7 @@ object X_2 {
 
     /** LocalDensity, LocalFontFamilyResolver, LocalLayoutDirection. */
     @JvmField val e = S.V0_2("LocalDensity")
+    @JvmField val density = e
     @JvmField val h = S.V0_2("LocalFontFamilyResolver")
     @JvmField val k = S.V0_2("LocalLayoutDirection")
 }

@@ -25,6 +25,11 @@ public final class d_2 {
         return new D.E_2();
     }
 
+    /** BoxWithConstraints: composes its content (there are no constraints to measure here). */
+    public static void a(d0.l modifier, Object alignment, boolean propagateMinConstraints, Object block, x_2 composer, int changed, int defaults) {
+        ((content.ContentFunction) block).invoke(null, composer, 0);
+    }
+
     /** Image: records the painter (a drawable id) with its description. */
     public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, x_2 composer, int changed, int defaults) {

@@ -48,4 +48,8 @@ object MaterialHelpers {
         internals.j.setValue(anchor)
         internals.k.w(0f)
     }
+
+    /** Material's own labels, by index (2 closes a sheet). */
+    @JvmStatic
+    fun string(index: Int, composer: app.runtime.Composer): String = listOf("Navigation menu", "Close navigation menu", "Close sheet")[index]
 }

@@ -15,4 +15,10 @@ class ProgressState(
 
     @JvmField
     val internals = ProgressInternals(animationSpec)
+
+    /** Moves to [target]'s anchor, if placed, from the last velocity, and takes it as the current value. */
+    suspend fun animateTo(target: SheetPosition) {
+        MaterialHelpers.animateTo(internals, target, internals.lastVelocity.read())
+        currentValue = target
+    }
 }

@@ -23,6 +23,8 @@ interface FlingBehavior {
 
 enum class Orientation { Vertical, Horizontal }
 
+typealias Axis = Orientation
+
 /** The scroll scope of a [GestureState]: deltas go straight to the state's function. */
 class GestureScrollScope(private val state: GestureState) : ScrollScope {
     override fun scrollBy(pixels: Float): Float = if (pixels.isNaN()) 0f else state.dispatchRawDelta(pixels)

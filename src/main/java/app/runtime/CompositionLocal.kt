@@ -5,6 +5,9 @@ class CompositionLocal<T>(@JvmField val name: String) {
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
 
+/** Keeps the composition's coroutine scope in a remembered slot. */
+class ScopeHolder(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
+
 class ProvidedValue(@JvmField val local: CompositionLocal<*>, @JvmField val value: Any?)
 
 object Effects {
@@ -20,4 +23,12 @@ object Effects {
             outer.forEach { (local, value) -> if (value == null) composer.locals.remove(local) else composer.locals[local] = value }
         }
     }
+
+    /** SideEffect: the stand-in composition is applied as it runs, so [effect] runs at once. */
+    @JvmStatic
+    fun sideEffect(effect: () -> Unit, composer: Composer) = effect()
+
+    /** rememberCoroutineScope's scope: the composer's effect scope. */
+    @JvmStatic
+    fun createCompositionScope(composer: Composer) = S.y_2.B(composer)
 }

@@ -1,4 +1,4 @@
 package app.unit
 
-/** Pixels per dp (and the font scale) of a screen. */
-class Density(@JvmField val density: Float, @JvmField val fontScale: Float = 1f)
+/** Compose Density under the name the code gives it here: the stand-in S0.b_2 (pixels per dp). */
+typealias Density = S0.b_2
