@@ -1,0 +1,139 @@
+package cc
+
+import android.content.res.Configuration
+import cc.DordeVikScreensKt.Companion as H
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentState
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
+import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
+import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DordeVikScreensTest {
+    private val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).setup().get()
+
+    private fun S.x_2.click(textOrTag: String): Any? = when (val callback = node(textOrTag)!!.callback) {
+        is Function0<*> -> callback()
+        else -> (callback as (Any?) -> Any?).invoke(textOrTag)
+    }
+
+    @Test
+    fun manualEntryScreen() {
+        val vm = ManualEntryViewModel { routing, account -> "$routing/$account" }
+        vm.d { ManualEntryState(t2.Success(s8.f_2(true)), "110000000", accountError = 2131820968) }
+        activity.viewModels[ManualEntryViewModel::class.java.name] = vm
+        val ui = activity.show { c, ch -> activity.B(Pane.MANUAL_ENTRY, c, ch) }
+        assertNotNull(ui.node("RoutingInput"))
+        assertNotNull(ui.node("AccountInput"))
+        assertNotNull(ui.node("ConfirmAccountInput"))
+        for (text in listOf("Enter bank account details", "Routing number", "Account number", "Confirm account number",
+                "Something went wrong. Please try again.", "123456789")) assertNotNull(text, ui.node(text))
+        assertNotNull(ui.node("2131165498"))
+        assertNotNull(ui.node(activity.getString(2131821033)))
+        val submit = ui.nodes.single { it.callback is A8.m_2 }
+        assertFalse(submit.enabled)
+
+        ((ui.node("AccountInput").callback as U1.n_2).arg0 as (Any?) -> Any?).invoke("000123456789")
+        assertEquals("000123456789", vm.state.account)
+        vm.d { it.copy(accountConfirm = "000123456789", accountError = null) }
+        val again = activity.show { c, ch -> activity.B(Pane.MANUAL_ENTRY, c, ch) }
+        val enabled = again.nodes.single { it.callback is A8.m_2 }
+        assertTrue(enabled.enabled)
+        (enabled.callback as () -> Any?).invoke()
+        again.click("close")
+        assertEquals(listOf("close"), activity.viewModel.actions)
+    }
+
+    @Test
+    fun attachPaymentScreen() {
+        val vm = AttachPaymentViewModel(AttachPaymentState())
+        activity.viewModels[AttachPaymentViewModel::class.java.name] = vm
+        assertNotNull(activity.show { c, ch -> activity.B(Pane.ATTACH_LINKED_PAYMENT_ACCOUNT, c, ch) }.node("progress"))
+
+        vm.d { it.copy(linkPaymentAccount = t2.h_2(j8.c_2("no account"))) }
+        val error = activity.show { c, ch -> activity.B(Pane.ATTACH_LINKED_PAYMENT_ACCOUNT, c, ch) }
+        error.click("select_another_bank")
+        error.click("enter_manually")
+        assertEquals(2, vm.j.navigations.size)
+
+        val failure = IllegalStateException("down")
+        vm.d { it.copy(payload = t2.h_2(failure)) }
+        (activity.show { c, ch -> activity.B(Pane.ATTACH_LINKED_PAYMENT_ACCOUNT, c, ch) }.node("close_from_error").callback as (Any?) -> Any?).invoke(failure)
+        assertEquals(listOf<Any?>(failure), activity.viewModel.actions)
+    }
+
+    @Test
+    fun linkLoginWarmupScreen() {
+        val vm = NetworkingLinkLoginWarmupViewModel(NetworkingLinkLoginWarmupState(t2.Success(u8.d_2("me@example.com"))))
+        activity.viewModels[NetworkingLinkLoginWarmupViewModel::class.java.name] = vm
+        val ui = activity.show { c, ch -> activity.B(Pane.NETWORKING_LINK_LOGIN_WARMUP, c, ch) }
+        for (text in listOf("me@example.com", "Continue as", "2131165508")) assertNotNull(text, ui.node(text))
+        ui.click("existing_email-button")
+        ui.click("Select another bank")
+        ui.click("Not you? Skip this step.")
+        ui.click(activity.getString(2131821045))
+        assertEquals(listOf("continue", "Select another bank", "Not you? Skip this step.", activity.getString(2131821045)), vm.clicks)
+        ui.click("close")
+        assertEquals(listOf("close"), activity.viewModel.actions)
+    }
+
+    @Test
+    fun partsThroughTheComposer() {
+        val controller = app.dropdown.n0_2(listOf(R7.c_2(R7.c_2.Code("US"), "United States")))
+        controller.k.value = app.dropdown.T_2(2131820968, null)
+        val handle = object : L.B_2(null) {
+            override fun g(isStartHandle: Boolean) = 77L
+        }
+        val items = ArrayList<String>()
+        val ui = activity.show { c, _ ->
+            H.PartnerNoticeText(d0.i.b, C8.I1_2(C8.I1_2.Icon("https://example.com/icon.png"), "Partner notice"), { _: Any? -> null }, c, 0)
+            H.EditingTitle(d9.t1_2("pm_1", "Visa", "4242"), d0.i.b, c, 0)
+            H.PhoneNumberInputWithError(true, controller, null, false, 6, c, 0)
+            H.AnimatedVisibilityPane(true, Q0.k_2(), handle, c, 0)
+            H.OutlinedInputField(d0.i.b, D.E_2(), object : C.U_2 {}, false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
+                { _: Any? -> items.add("column") }, c, 0, 0)
+            H.StyledTextField(d0.i.b, D.E_2(), object : C.U_2 {}, false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
+                { _: Any? -> items.add("row") }, c, 0, 0)
+        }
+        assertNotNull(ui.node("https://example.com/icon.png"))
+        assertNotNull(ui.node("Partner notice"))
+        assertNotNull(ui.node("Editing Visa •••• 4242"))
+        assertNotNull(ui.node("Phone number"))
+        assertNotNull(ui.node("Something went wrong. Please try again."))
+        ui.click("PhoneNumberTextField")
+        (ui.node("PhoneNumberTextField").callback as (Any?) -> Any?).invoke("(555) 010")
+        assertEquals("555010", controller.e.value)
+        assertEquals("US", (controller.i.getValue() as app.dropdown.z0).a())
+        assertEquals(77L, ui.node("start handle").callback)
+        assertEquals(listOf("column", "row"), items)
+
+        val config = Configuration(activity.resources.configuration)
+        val night = S.x_2().apply { locals[y0.J_2.a] = config.apply { uiMode = Configuration.UI_MODE_NIGHT_YES or 1 } }
+        assertTrue(H.isLargeScreen(night))
+        night.locals[y0.J_2.a] = Configuration(config).apply { uiMode = Configuration.UI_MODE_NIGHT_NO or 1 }
+        assertFalse(H.isLargeScreen(night))
+    }
+
+    @Test
+    fun dialogHostShowsStartedEntries() {
+        val shown = ArrayList<Any?>()
+        val content = { entry: Any?, _: Any?, _: Any? -> shown.add(entry) }
+        fun entry(state: androidx.lifecycle.w_2) = app.navigation2.NavBackStackEntry(V1.i(null, content)).apply { h.d = state }
+        val started = entry(androidx.lifecycle.w_2.STARTED)
+        val navigator = V1.j_2()
+        navigator.b().e.value = listOf(entry(androidx.lifecycle.w_2.CREATED), started)
+        activity.show { c, _ -> H.AnimatedTransitions(navigator, c, 0) }
+        assertEquals(listOf<Any?>(started), shown)
+    }
+}
