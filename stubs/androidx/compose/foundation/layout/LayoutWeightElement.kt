@@ -3,4 +3,4 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 
-class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : Modifier
+data class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : Modifier
