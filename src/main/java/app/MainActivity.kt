@@ -25,6 +25,7 @@ class MainActivity : Activity(), H_2, ResultCaller {
         shown.text = (listOf(getString(R.string.app_name)) + app.started).joinToString("\n")
         setContentView(shown)
         lifecycleChannel = ValueHolder(app.messenger)
+        app.urlLauncher.activity = this
     }
 
     override fun onResume() = super.onResume().also { report(LifecycleState.RESUMED) }
@@ -33,7 +34,11 @@ class MainActivity : Activity(), H_2, ResultCaller {
 
     override fun onStop() = super.onStop().also { report(LifecycleState.PAUSED) }
 
-    override fun onDestroy() = super.onDestroy().also { report(LifecycleState.DETACHED) }
+    override fun onDestroy() {
+        super.onDestroy()
+        report(LifecycleState.DETACHED)
+        (application as ProgramApplication).urlLauncher.activity = null
+    }
 
     private fun report(state: LifecycleState) = lifecycleChannel.updateLifecycleState(state, lifecycleChannel.flag)
 

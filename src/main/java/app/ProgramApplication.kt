@@ -12,6 +12,8 @@ import channels.Channel
 import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.SessionHandler
+import app.core.setUpUrlLauncherChannels
+import app.keys.CryptoKeys
 import app.core.VerificationApi
 import app.core.VerificationStarter
 import app.uxcam.capture.SessionHelper
@@ -44,6 +46,9 @@ class ProgramApplication : Application() {
 
     /** The Flutter engine's messenger, on which the plugins register their channels. */
     val messenger = MessengerHost()
+
+    /** The url_launcher plugin's API behind its channels; the launcher gives it its Activity. */
+    lateinit var urlLauncher: CryptoKeys
     lateinit var secureStorage: SecureMuxerStorage
     /** The restoration data the engine holds for the framework ("flutter/restoration"). */
     val restoration = RestorationState(false)
@@ -90,6 +95,9 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
+        urlLauncher = CryptoKeys(this)
+        setUpUrlLauncherChannels(messenger, urlLauncher)
+        started += "url_launcher channels"
         FlowState.initialize(this)
         Channel(messenger, "flutter/restoration", ChannelCodec.instance).setHandler(PluginDispatcher(restoration, 0))
         navigation = PluginDispatcher(messenger, 0)

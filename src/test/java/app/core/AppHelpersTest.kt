@@ -1,0 +1,191 @@
+package app.core
+
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcel
+import android.provider.Browser
+import app.MainActivity
+import app.ProgramApplication
+import app.brush.EmptyBrush
+import app.brush.SolidBrush
+import app.content.TagScope
+import app.animation.AnimSpec
+import app.forms.ProgressState
+import app.forms.SheetPosition
+import app.geometry.SizeCompanion
+import app.layout.LayoutScope
+import app.measure.MeasureScope
+import app.measure.Placeable
+import app.packing.PackedValue
+import app.sizes.SizeMath
+import app.units.DensityScope
+import app.units.TextUnitValue
+import bridge.ResultMap
+import bridge.ResultPromise
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
+import codec.TextCodec
+import content.ContentFunction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payments.outcome.UriWrapper
+
+@RunWith(RobolectricTestRunner::class)
+class AppHelpersTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ProgramApplication
+    private val density = DensityScope(2f, 1.5f)
+    private val sp = 0x100000000L
+
+    private fun call(method: String, args: String): Any? {
+        var answer: Any? = "no reply"
+        val channel = "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.$method"
+        app.messenger.send(channel, TextCodec.instance.encodeMessage(args)) { answer = TextCodec.instance.decodeMessage(it) }
+        return answer
+    }
+
+    @Test
+    fun urlLauncherChannelsReachTheApiFromTheStart() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val url = "https://example.com/a"
+        assertEquals("[false]", call("canLaunchUrl", "[\"$url\"]"))
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "b"; name = "b.Browser" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser)
+        assertEquals("[true]", call("canLaunchUrl", "[\"$url\"]"))
+        assertEquals("[true]", call("launchUrl", "[\"$url\", {\"h\": \"v\"}]"))
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Uri.parse(url), started.data)
+        assertEquals("v", started.getBundleExtra(Browser.EXTRA_HEADERS)!!.getString("h"))
+        assertEquals("[true]", call("openUrlInApp", "[\"$url\", true, {}]"))
+        assertTrue(shadowOf(controller.get()).nextStartedActivity.extras!!.containsKey("android.support.customtabs.extra.SESSION"))
+        assertEquals("[false]", call("supportsCustomTabs", "[]"))
+        assertEquals("[null]", call("closeWebView", "[]"))
+        controller.pause().stop().destroy()
+        assertEquals("[\"IllegalStateException\",\"Launching a URL requires a foreground activity.\",null]", call("launchUrl", "[\"$url\", {}]"))
+        setUpUrlLauncherChannels(app.messenger, null)
+        assertNull(call("canLaunchUrl", "[\"$url\"]"))
+    }
+
+    @Test
+    fun errorMapReachesTheCallback() {
+        val promise = ResultPromise()
+        resolveAndReport(UriWrapper.Canceled, "The flow has been canceled", promise)
+        val error = (promise.result as ResultMap).getMap("error")!!
+        assertEquals("Canceled" to "The flow has been canceled", error.getString("code") to error.getString("message"))
+    }
+
+    @Test
+    fun spConvertsToPxAndBack() {
+        val px = toPxFromSp(PackedValue.pack(14f, sp), density)
+        assertEquals(42f, px, 0f)
+        val back = pxToSp(density, px)
+        assertEquals(sp, TextUnitValue.type(back))
+        assertEquals(14f, TextUnitValue.value(back), 0f)
+        assertEquals(2f, TextUnitValue.value(dpToSp(density, 3f)), 0f)
+        assertThrows(IllegalStateException::class.java) { toPxFromSp(PackedValue.pack(14f, 0x200000000L), density) }
+    }
+
+    @Test
+    fun sizesAndOffsetsConvertUnlessUnspecified() {
+        val dp = convertToDpPair(SizeMath.pack(20f, 40f), density)
+        assertEquals(10f, SizeCompanion.width(dp), 0f)
+        assertEquals(20f, SizeCompanion.height(dp), 0f)
+        assertEquals(SizeMath.pack(2f, 4f), toPxOffset(SizeMath.pack(1f, 2f), density))
+        assertEquals(SizeCompanion.UNSPECIFIED, convertToDpPair(SizeCompanion.UNSPECIFIED, density))
+        assertEquals(SizeCompanion.UNSPECIFIED, toPxOffset(SizeCompanion.UNSPECIFIED, density))
+        assertEquals(3, toIntPxOrMax(density, 1.3f))
+        assertEquals(Int.MAX_VALUE, toIntPxOrMax(density, Float.NEGATIVE_INFINITY))
+    }
+
+    @Test
+    fun brushesMergeByTheTextStyleRules() {
+        val outer = SolidBrush("outer", 0.5f)
+        val merged = mergeBrush(outer, SolidBrush("inner", Float.NaN)) as SolidBrush
+        assertEquals("inner", merged.brush)
+        assertEquals(0.5f, merged.alpha, 0f)
+        assertSame(outer, mergeBrush(outer, EmptyBrush.INSTANCE))
+        assertSame(outer, mergeBrush(EmptyBrush.INSTANCE, outer))
+        assertSame(EmptyBrush.INSTANCE, mergeBrush(EmptyBrush.INSTANCE, EmptyBrush.INSTANCE))
+        assertSame(outer, orIfEmpty(EmptyBrush.INSTANCE) { outer })
+        assertSame(merged, orIfEmpty(merged) { outer })
+    }
+
+    @Test
+    fun intPairIsWrittenToTheParcel() {
+        val parcel = Parcel.obtain()
+        writeIntPair(parcel, 1, 2)
+        assertThrows(NullPointerException::class.java) { writeIntPair(parcel, 3, null) }
+        parcel.setDataPosition(0)
+        assertEquals(listOf(1, 2, 3), List(3) { parcel.readInt() })
+    }
+
+    @Test
+    fun stringHelpersBuildTheirStrings() {
+        assertEquals("a1b2", buildPairString("a", 1, 2, "b"))
+        assertEquals("a1b", buildTripleString("a", 1, "b"))
+        assertEquals("a1b2c", buildFiveParts("a", 1, "b", 2, "c").toString())
+        val builder = newBuilderFrom("x")
+        assertEquals("xy!", appendWithChar(builder, "y", '!'))
+        assertEquals("xy!java.lang.String", appendCanonicalName(String::class.java, builder))
+        assertEquals("abc", concat3Strings("a", "b", "c") + concatStrings("", "") + concatToBuilder("", ""))
+        val source = hashMapOf(1 to "a")
+        val copy = unmodifiableCopy(source)
+        source[2] = "b"
+        assertEquals(mapOf(1 to "a"), copy)
+    }
+
+    @Test
+    fun hashHelpersCombineTheirParts() {
+        assertEquals(93, hashWithString(1, 31, "\u0002"))
+        assertEquals((5 + 1) * 31, hashWithLong(5L, 1, 31))
+        assertEquals((1L shl 32).hashCode() * 31, hashWithLong(1L shl 32, 0, 31))
+        assertEquals(6 * 31 + 4 + 5, combineHashes(1, 2, 3, 4, 5))
+    }
+
+    @Test
+    fun scaledLayoutMeasuresWithinTheConstraintsAndPlacesAtTheOrigin() {
+        val outer = 100L shl 16 or (50L shl 48)  // width 0..100, height 0..50
+        val asked = 10L or (200L shl 16) or (20L shl 32) or (30L shl 48)
+        var measuredWith = 0L
+        val child = Placeable(7, 9)
+        val result = measureScaledLayout(LayoutScope { _, _, _ -> asked }, MeasureScope(), { measuredWith = it; child }, outer)
+        assertEquals(10L or (100L shl 16) or (20L shl 32) or (30L shl 48), measuredWith)
+        assertEquals(7 to 9, result.width to result.height)
+        result.placeChildren()
+        assertTrue(child.placed)
+    }
+
+    @Test
+    fun taggedContentIsAddedAndComposes() {
+        val scope = TagScope()
+        addContentWithTag(scope, "tag") { _, composer, _ -> composer.record("item", null, true, null) }
+        val (start, interval) = scope.intervals.starts.single()
+        assertEquals(0 to 1, start to scope.intervals.size)
+        assertEquals("tag", interval.key!!.invoke(0))
+        assertNull(interval.type.invoke(0))
+        val composer = S.x_2()
+        (interval.item as ContentFunction).invoke(null, composer, 0)
+        assertEquals("item", composer.nodes.single().text)
+    }
+
+    @Test
+    fun composeHelpersGoThroughTheComposeStandIn() {
+        val state = createWithColor(0xFF0000L, S.a0_2.e)
+        assertEquals(0xFF0000L, (state.value as app.color.ColorValue).value)
+        val weight = enableMerging(Modifier) as LayoutWeightElement
+        assertEquals(1f to true, weight.weight to weight.fill)
+        val progress = ProgressState(SheetPosition.Hidden, AnimSpec(), false) { true }.apply { internals.floatState.setFloatValue(3f) }
+        setProgressValue(progress, 0.25f)
+        assertEquals(0.25f to 0f, progress.internals.current() to progress.internals.lastVelocity.read())
+    }
+}
