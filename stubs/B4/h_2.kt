@@ -3,6 +3,12 @@
 package B4
 
 object h_2 {
+    /** The primary button's content: its text. */
+    @JvmStatic
+    fun l(text: String, label: Any?, composer: S.x_2, changed: Int) {
+        composer.record(text, null, true, null)
+    }
+
     @JvmStatic
     fun g(topBar: Z.a_2, content: Z.a_2, composer: S.x_2, changed: Int) {
         topBar.invoke(composer, 0)

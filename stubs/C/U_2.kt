@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation PaddingValues.
+// Stand-in for the Compose foundation PaddingValues: left `a` and right `c`, in dp.
 package C
 
-interface U_2
+open class U_2(@JvmField val a: Float = 0f, @JvmField val c: Float = 0f)

@@ -4,6 +4,12 @@
 package I6
 
 object Y_2 {
+    /** A text: records it. */
+    @JvmStatic
+    fun f(text: String, modifier: Any?, enabled: Boolean, composer: S.x_2, changed: Int, defaults: Int) {
+        composer.record(text, null, true, null)
+    }
+
     @JvmStatic
     fun V(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException("INTERNAL ASSERTION FAILED: $message")

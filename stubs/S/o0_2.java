@@ -7,4 +7,6 @@ public class o0_2 {
     public final Map<Object, Object> map;
 
     public o0_2(Map<Object, Object> map) { this.map = map; }
+
+    public boolean containsKey(Object local) { return map.containsKey(local); }
 }

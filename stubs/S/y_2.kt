@@ -8,6 +8,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object y_2 {
+    /** The empty slot marker. */
+    @JvmField val a: Any = k_2.a
+
     /** isNode: the group's flags (two ints per group) have bit 0 set. */
     @JvmStatic
     fun o(groups: IntArray, group: Int): Boolean = groups[group * 2] and 1 != 0

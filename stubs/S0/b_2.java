@@ -5,4 +5,7 @@ public class b_2 {
     public final float density;
 
     public b_2(float density) { this.density = density; }
+
+    /** roundToPx: dp to whole pixels. */
+    public int I(float dp) { return Math.round(dp * density); }
 }

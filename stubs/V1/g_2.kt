@@ -3,7 +3,5 @@ package V1
 
 class g_2(private val entry: U1.j_2, private val holder: a0.g_2, private val navigator: j_2, private val destination: i) :
     (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        (destination.j as? (Any?, Any?, Any?) -> Any?)?.invoke(entry, composer, 0)
+    override fun invoke(composer: Any?, changed: Any?): Any? = destination.j.y(entry, composer, 0)
 }

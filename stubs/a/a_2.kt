@@ -10,6 +10,10 @@ object a_2 {
         content.invoke(composer, 0)
     }
 
+    /** SkippableItem: nothing is laid out here. */
+    @JvmStatic
+    fun t(provider: F.B_2, holder: Any?, index: Int, key: Any?, composer: S.x_2, changed: Int) {}
+
     @JvmStatic
     fun L(composer: S.x_2): A.n_2 = object : A.n_2 {}
 }

@@ -8,4 +8,9 @@ class PopupLayout {
     fun setPositionProvider(provider: PopupPositionProvider) { this.provider = provider }
 
     fun updatePosition() { positionUpdates++ }
+
+    /** Whether the popup knows where its parent is, so it can be placed (and shown). */
+    @JvmField var canCalculatePosition = false
+
+    fun getCanCalculatePosition() = canCalculatePosition
 }

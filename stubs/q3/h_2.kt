@@ -18,6 +18,10 @@ object h_2 {
         composer.record(null, "PaymentSheetScreen", true, vm)
     }
 
+    /** Modifier.onSizeChanged: nothing is measured here. */
+    @JvmStatic
+    fun N(modifier: d0.l, onSizeChanged: Any?): d0.l = modifier
+
     @JvmStatic
     fun z(text: String): String = text
 }

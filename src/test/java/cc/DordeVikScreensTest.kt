@@ -101,9 +101,9 @@ class DordeVikScreensTest {
             H.EditingTitle(d9.t1_2("pm_1", "Visa", "4242"), d0.i.b, c, 0)
             H.PhoneNumberInputWithError(true, controller, null, false, 6, c, 0)
             H.AnimatedVisibilityPane(true, Q0.k_2(), handle, c, 0)
-            H.OutlinedInputField(d0.i.b, D.E_2(), object : C.U_2 {}, false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
+            H.OutlinedInputField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
                 { _: Any? -> items.add("column") }, c, 0, 0)
-            H.StyledTextField(d0.i.b, D.E_2(), object : C.U_2 {}, false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
+            H.StyledTextField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
                 { _: Any? -> items.add("row") }, c, 0, 0)
         }
         assertNotNull(ui.node("https://example.com/icon.png"))

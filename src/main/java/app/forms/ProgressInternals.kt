@@ -20,7 +20,7 @@ class FloatValue(initial: Float) {
 class ProgressInternals(@JvmField val animationSpec: AnimSpec? = null) {
     @JvmField val j = FloatValue(Float.NaN)
     @JvmField val k = FloatValue(0f)
-    @JvmField var anchors: Map<Any?, Float> = emptyMap()
+    @JvmField var anchors: Map<Any, Float> = emptyMap()
 
     val valueState get() = j
     val floatState get() = k
@@ -40,14 +40,10 @@ class DrawerController(@JvmField val internals: ProgressInternals)
 enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
 
 object MaterialHelpers {
-    /** Settles the anchored state at the anchor of [target], starting from [velocity]; an unknown anchor leaves it. */
+    /** Animates the anchored state to the anchor of [target], starting from [velocity]; an unknown anchor leaves it. */
     @JvmStatic
-    suspend fun animateTo(internals: ProgressInternals, target: Any?, velocity: Float) {
-        val anchor = internals.anchors[target] ?: return
-        internals.k.w(velocity)
-        internals.j.setValue(anchor)
-        internals.k.w(0f)
-    }
+    suspend fun animateTo(internals: ProgressInternals, target: Any, velocity: Float) =
+        AnimateFloatValueSuspend(target, internals, velocity)(AnchorDragScope(internals), internals.anchors)
 
     /** Material's own labels, by index (2 closes a sheet). */
     @JvmStatic

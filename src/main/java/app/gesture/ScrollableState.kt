@@ -16,6 +16,8 @@ interface ScrollScope {
     fun scrollBy(pixels: Float): Float
 }
 
+typealias DeltaScroller = ScrollScope
+
 /** Turns a fling's velocity into scrolling, giving the velocity left over. */
 interface FlingBehavior {
     suspend fun ScrollScope.performFling(initialVelocity: Float): Float

@@ -30,7 +30,6 @@ import codec.TextCodec
 import content.ContentFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,55 +84,38 @@ class AppHelpersTest {
     }
 
     @Test
-    fun spConvertsToPxAndBack() {
+    fun textUnitsSizesAndOffsetsConvert() {
         val px = toPxFromSp(PackedValue.pack(14f, sp), density)
         assertEquals(42f, px, 0f)
-        val back = pxToSp(density, px)
-        assertEquals(sp, TextUnitValue.type(back))
-        assertEquals(14f, TextUnitValue.value(back), 0f)
+        assertEquals(sp to 14f, pxToSp(density, px).let { TextUnitValue.type(it) to TextUnitValue.value(it) })
         assertEquals(2f, TextUnitValue.value(dpToSp(density, 3f)), 0f)
         assertThrows(IllegalStateException::class.java) { toPxFromSp(PackedValue.pack(14f, 0x200000000L), density) }
-    }
-
-    @Test
-    fun sizesAndOffsetsConvertUnlessUnspecified() {
         val dp = convertToDpPair(SizeMath.pack(20f, 40f), density)
-        assertEquals(10f, SizeCompanion.width(dp), 0f)
-        assertEquals(20f, SizeCompanion.height(dp), 0f)
+        assertEquals(10f to 20f, SizeCompanion.width(dp) to SizeCompanion.height(dp))
         assertEquals(SizeMath.pack(2f, 4f), toPxOffset(SizeMath.pack(1f, 2f), density))
-        assertEquals(SizeCompanion.UNSPECIFIED, convertToDpPair(SizeCompanion.UNSPECIFIED, density))
-        assertEquals(SizeCompanion.UNSPECIFIED, toPxOffset(SizeCompanion.UNSPECIFIED, density))
-        assertEquals(3, toIntPxOrMax(density, 1.3f))
-        assertEquals(Int.MAX_VALUE, toIntPxOrMax(density, Float.NEGATIVE_INFINITY))
+        val none = SizeCompanion.UNSPECIFIED
+        assertEquals(none to none, convertToDpPair(none, density) to toPxOffset(none, density))
+        assertEquals(3 to Int.MAX_VALUE, toIntPxOrMax(density, 1.3f) to toIntPxOrMax(density, Float.NEGATIVE_INFINITY))
     }
 
     @Test
     fun brushesMergeByTheTextStyleRules() {
         val outer = SolidBrush("outer", 0.5f)
         val merged = mergeBrush(outer, SolidBrush("inner", Float.NaN)) as SolidBrush
-        assertEquals("inner", merged.brush)
-        assertEquals(0.5f, merged.alpha, 0f)
-        assertSame(outer, mergeBrush(outer, EmptyBrush.INSTANCE))
-        assertSame(outer, mergeBrush(EmptyBrush.INSTANCE, outer))
-        assertSame(EmptyBrush.INSTANCE, mergeBrush(EmptyBrush.INSTANCE, EmptyBrush.INSTANCE))
-        assertSame(outer, orIfEmpty(EmptyBrush.INSTANCE) { outer })
-        assertSame(merged, orIfEmpty(merged) { outer })
+        assertEquals("inner" to 0.5f, merged.brush to merged.alpha)
+        val empty = EmptyBrush.INSTANCE
+        assertEquals(listOf(outer, outer, empty, outer, merged),
+            listOf(mergeBrush(outer, empty), mergeBrush(empty, outer), mergeBrush(empty, empty), orIfEmpty(empty) { outer }, orIfEmpty(merged) { outer }))
     }
 
     @Test
-    fun intPairIsWrittenToTheParcel() {
+    fun parcelStringAndHashHelpers() {
         val parcel = Parcel.obtain()
         writeIntPair(parcel, 1, 2)
         assertThrows(NullPointerException::class.java) { writeIntPair(parcel, 3, null) }
         parcel.setDataPosition(0)
         assertEquals(listOf(1, 2, 3), List(3) { parcel.readInt() })
-    }
-
-    @Test
-    fun stringHelpersBuildTheirStrings() {
-        assertEquals("a1b2", buildPairString("a", 1, 2, "b"))
-        assertEquals("a1b", buildTripleString("a", 1, "b"))
-        assertEquals("a1b2c", buildFiveParts("a", 1, "b", 2, "c").toString())
+        assertEquals("a1b2 a1b a1b2c", listOf(buildPairString("a", 1, 2, "b"), buildTripleString("a", 1, "b"), buildFiveParts("a", 1, "b", 2, "c")).joinToString(" "))
         val builder = newBuilderFrom("x")
         assertEquals("xy!", appendWithChar(builder, "y", '!'))
         assertEquals("xy!java.lang.String", appendCanonicalName(String::class.java, builder))
@@ -142,50 +124,33 @@ class AppHelpersTest {
         val copy = unmodifiableCopy(source)
         source[2] = "b"
         assertEquals(mapOf(1 to "a"), copy)
+        assertEquals(listOf(93, 186, (1L shl 32).hashCode() * 31, 6 * 31 + 9),
+            listOf(hashWithString(1, 31, "\u0002"), hashWithLong(5L, 1, 31), hashWithLong(1L shl 32, 0, 31), combineHashes(1, 2, 3, 4, 5)))
     }
 
     @Test
-    fun hashHelpersCombineTheirParts() {
-        assertEquals(93, hashWithString(1, 31, "\u0002"))
-        assertEquals((5 + 1) * 31, hashWithLong(5L, 1, 31))
-        assertEquals((1L shl 32).hashCode() * 31, hashWithLong(1L shl 32, 0, 31))
-        assertEquals(6 * 31 + 4 + 5, combineHashes(1, 2, 3, 4, 5))
-    }
-
-    @Test
-    fun scaledLayoutMeasuresWithinTheConstraintsAndPlacesAtTheOrigin() {
-        val outer = 100L shl 16 or (50L shl 48)  // width 0..100, height 0..50
-        val asked = 10L or (200L shl 16) or (20L shl 32) or (30L shl 48)
+    fun layoutListProgressWeightAndColourGoThroughTheComposeStandIn() {
         var measuredWith = 0L
         val child = Placeable(7, 9)
-        val result = measureScaledLayout(LayoutScope { _, _, _ -> asked }, MeasureScope(), { measuredWith = it; child }, outer)
+        // Asked 10..200 x 20..30 within 0..100 x 0..50: the width is capped at 100.
+        val asked = 10L or (200L shl 16) or (20L shl 32) or (30L shl 48)
+        val result = measureScaledLayout(LayoutScope { _, _, _ -> asked }, MeasureScope(), { measuredWith = it; child }, 100L shl 16 or (50L shl 48))
         assertEquals(10L or (100L shl 16) or (20L shl 32) or (30L shl 48), measuredWith)
         assertEquals(7 to 9, result.width to result.height)
         result.placeChildren()
         assertTrue(child.placed)
-    }
-
-    @Test
-    fun taggedContentIsAddedAndComposes() {
         val scope = TagScope()
         addContentWithTag(scope, "tag") { _, composer, _ -> composer.record("item", null, true, null) }
         val (start, interval) = scope.intervals.starts.single()
-        assertEquals(0 to 1, start to scope.intervals.size)
-        assertEquals("tag", interval.key!!.invoke(0))
-        assertNull(interval.type.invoke(0))
+        assertEquals(listOf(0, 1, "tag", null), listOf(start, scope.intervals.size, interval.key!!.invoke(0), interval.type.invoke(0)))
         val composer = S.x_2()
         (interval.item as ContentFunction).invoke(null, composer, 0)
         assertEquals("item", composer.nodes.single().text)
-    }
-
-    @Test
-    fun composeHelpersGoThroughTheComposeStandIn() {
-        val state = createWithColor(0xFF0000L, S.a0_2.e)
-        assertEquals(0xFF0000L, (state.value as app.color.ColorValue).value)
-        val weight = enableMerging(Modifier) as LayoutWeightElement
-        assertEquals(1f to true, weight.weight to weight.fill)
         val progress = ProgressState(SheetPosition.Hidden, AnimSpec(), false) { true }.apply { internals.floatState.setFloatValue(3f) }
         setProgressValue(progress, 0.25f)
         assertEquals(0.25f to 0f, progress.internals.current() to progress.internals.lastVelocity.read())
+        val weight = enableMerging(Modifier) as LayoutWeightElement
+        assertEquals(1f to true, weight.weight to weight.fill)
+        assertEquals(0xFF0000L, (createWithColor(0xFF0000L, S.a0_2.e).value as app.color.ColorValue).value)
     }
 }

@@ -37,4 +37,14 @@ class SheetsTest {
         assertSame(spec, state.internals.animationSpec)
         assertTrue(state.skipPartiallyExpanded)
     }
+
+    @Test
+    fun anchoredValueAnimatesToItsTargetFromZeroWhenUnplaced() = runBlocking {
+        val internals = ProgressInternals()
+        val anchors = mapOf<Any, Float>(SheetPosition.Expanded to 40f)
+        AnimateFloatValueSuspend(SheetPosition.Hidden, internals, 5f)(AnchorDragScope(internals), anchors)
+        assertEquals(Float.NaN, internals.offset(), 0f)
+        AnimateFloatValueSuspend(SheetPosition.Expanded, internals, 5f)(AnchorDragScope(internals), anchors)
+        assertEquals(40f to 0f, internals.offset() to internals.lastVelocity.read())
+    }
 }

@@ -5,4 +5,6 @@ open class CustomerSheetActivity : android.app.Activity() {
     private val viewModel = CustomerSheetViewModel()
 
     fun z() = viewModel
+
+    companion object H
 }

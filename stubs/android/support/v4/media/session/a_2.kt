@@ -35,6 +35,10 @@ object a_2 {
     @JvmStatic
     fun l(viewModel: t2.O, composer: S.x_2): S.U0_2 = S.d0_2(viewModel.stateFlow.value)
 
+    /** BackHandler. */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: Any?, composer: S.x_2, changed: Int) {}
+
     @JvmStatic
     fun c(enabled: Boolean, onBack: Any?, composer: S.x_2, changed: Int, defaults: Int) {}
 

@@ -1,0 +1,4 @@
+// Stand-in for the Compose UI MeasureResult (type only).
+package v0
+
+interface F_2
