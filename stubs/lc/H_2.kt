@@ -1,4 +1,4 @@
-// kotlinx.coroutines launch$default under its obfuscated name (lc.H_2.x).
+// Stand-in for kotlinx.coroutines' builders (obfuscated lc.H_2): x is launch with its defaults.
 package lc
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object H_2 {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
 }
