@@ -16,4 +16,8 @@ class h_2(override val serialName: String, override val kind: SerialKind, builde
     override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
     override fun getElementDescriptor(index: Int) = g[index]
     override fun isElementOptional(index: Int) = false
+
+    /** The serial name with each element as "name: serialName". */
+    override fun toString() =
+        (0 until elementsCount).joinToString(", ", "$serialName(", ")") { app.ui.dispatch.SwitchLambda(this, 24).invoke(it) as String }
 }
