@@ -3,7 +3,7 @@ package a
 
 object a_2 {
     @JvmStatic
-    fun n(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    fun n(x: Float, y: Float): Long = h0.c_2.pack(x, y)
 
     @JvmStatic
     fun g(onDismiss: ac.a_2, properties: Any?, content: Z.a_2, composer: S.x_2, changed: Int) {

@@ -3,8 +3,8 @@ package h0
 
 object a_2 {
     @JvmStatic
-    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun b(packed: Long): Float = c_2.d(packed)
 
     @JvmStatic
-    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun c(packed: Long): Float = c_2.e(packed)
 }

@@ -3,8 +3,8 @@ package h0
 
 object f_2 {
     @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
-    @JvmStatic fun d(size: Long): Float = Float.fromBits((size ushr 32).toInt())
-    @JvmStatic fun b(size: Long): Float = Float.fromBits(size.toInt())
+    @JvmStatic fun d(size: Long): Float = c_2.d(size)
+    @JvmStatic fun b(size: Long): Float = c_2.e(size)
     /** The smaller side. */
     @JvmStatic fun c(size: Long): Float = minOf(d(size), b(size))
 }
