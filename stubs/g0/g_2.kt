@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI FocusManager.
+// Stand-in name: the Compose UI FocusManager (one type with focus.FocusControl).
 package g0
 
-interface g_2
+typealias g_2 = focus.FocusControl
