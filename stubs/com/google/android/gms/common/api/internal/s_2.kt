@@ -1,6 +1,4 @@
-// Stands in for Play services' RemoteCall: runs a call on the client and sets the task's result.
+// Play services' RemoteCall under its obfuscated name: the one stand-in RemoteCall, with the untyped accept.
 package com.google.android.gms.common.api.internal
 
-interface s_2 {
-    fun accept(client: Any?, completionSource: Any?)
-}
+typealias s_2 = RemoteCall<Any?, Any?>
