@@ -1,9 +1,9 @@
 // Stands in for a grab-bag: an open base class (also Compose's cross-axis alignment, `l`) (the payments SDK's next-action results extend it)
 // that also holds statics; g0 gives an int as 4 big-endian bytes; v is Compose's Constraints.constrain
-// over constraints packed as four 16-bit fields, from the low bits: min width, max width, min height,
-// max height (0xFFFF is infinity); O, P, Q are the React-Native payments bridge's model-to-map converters.
+// over constraints packed as S0.a_2 packs them; O, P, Q are the React-Native payments bridge's model-to-map converters.
 package com.bumptech.glide
 
+import S0.a_2 as Packed
 import bridge.ResultMap
 import models.Settings2
 import paymentmodel.PaymentIntentResult
@@ -56,17 +56,9 @@ open class e_2 {
 
         /** The other constraints brought within these. */
         @JvmStatic
-        fun v(self: Long, other: Long): Long {
-            var out = 0L
-            for (axis in 0..1) {
-                val min = field(self, axis * 2)
-                val max = field(self, axis * 2 + 1)
-                out = out or (field(other, axis * 2).coerceIn(min, max).toLong() shl (axis * 32))
-                out = out or (field(other, axis * 2 + 1).coerceIn(min, max).toLong() shl (axis * 32 + 16))
-            }
-            return out
-        }
-
-        private fun field(packed: Long, index: Int) = (packed ushr (index * 16)).toInt() and 0xFFFF
+        fun v(self: Long, other: Long): Long = Packed.pack(
+            Packed.j(other).coerceIn(Packed.j(self), Packed.h(self)), Packed.h(other).coerceIn(Packed.j(self), Packed.h(self)),
+            Packed.i(other).coerceIn(Packed.i(self), Packed.g(self)), Packed.g(other).coerceIn(Packed.i(self), Packed.g(self)),
+        )
     }
 }
