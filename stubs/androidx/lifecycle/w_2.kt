@@ -1,8 +1,4 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State (obfuscated w_2).
+// androidx.lifecycle.Lifecycle.State under its obfuscated name: the served lifecycle-common class.
 package androidx.lifecycle
 
-enum class w_2 {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
-
-    fun isAtLeast(state: w_2): Boolean = this >= state
-}
+typealias w_2 = Lifecycle.State
