@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
  * destination's route on its navigation host and shows the view model's pane, again on each change.
  */
 open class FinancialConnectionsSheetNativeActivity : androidx.activity.ComponentActivity() {
-    val composer = S.x_2()
     var viewModel = FinancialConnectionsSheetNativeViewModel(Pane.CONSENT)
 
     /** The navigation host's routes and the content each one shows. */
