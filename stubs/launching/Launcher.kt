@@ -3,12 +3,10 @@ package launching
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 object Launcher {
-    /** launch with the defaults the mask leaves out. */
+    /** launch with the defaults the mask leaves out: lc.H_2.x under the name this code calls. */
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int) =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
+        lc.H_2.x(scope, context, start, block, mask)
 }
