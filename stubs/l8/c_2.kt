@@ -1,9 +1,4 @@
-// Stand-in for the payments SDK's attach-payment close lambda: asks the parent view model to close.
+// The payments SDK's attach-payment close lambda (obfuscated l8.c_2): the same close lambda as s8.e_2.
 package l8
 
-class c_2(private val parent: com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel) : () -> Any? {
-    override fun invoke(): Any? {
-        parent.d("close")
-        return Unit
-    }
-}
+typealias c_2 = s8.e_2

@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's manual-entry close lambda: asks the parent view model to close.
+// Stand-in for the payments SDK's close lambda of the manual-entry and attach-payment screens: asks the parent view model to close.
 package s8
 
 class e_2(private val parent: com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel) : () -> Any? {
