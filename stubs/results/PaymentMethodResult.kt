@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK PaymentMethod.
+// The payments SDK PaymentMethod under another name: the one stand-in model.PaymentMethod.
 package results
 
-class PaymentMethodResult(val id: String? = null)
+typealias PaymentMethodResult = model.PaymentMethod
