@@ -17,7 +17,8 @@ import channels.Channel
 import channels.ChannelCodec
 import channels.ChannelCodecJson
 import channels.MethodCodec
-import channels.MethodResult
+import channels.RecordedResult
+import channels.call
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
 import com.google.protobuf.S0_2
@@ -69,16 +70,8 @@ import style.StyleDefaults
 class PluginDispatcherTest {
     private val app get() = RuntimeEnvironment.getApplication() as ProgramApplication
 
-    /** Calls a method on a channel of the app's messenger: the reply, "notImplemented", or "error code". */
-    private fun call(channel: String, codec: MethodCodec, method: String, args: Any? = null): Any? {
-        var answer: Any? = "no reply"
-        Channel(app.messenger, channel, codec).invokeMethod(method, args, object : MethodResult {
-            override fun success(result: Any?) { answer = result }
-            override fun error(details: Any?, code: String, message: String?) { answer = "error $code" }
-            override fun notImplemented() { answer = "notImplemented" }
-        })
-        return answer
-    }
+    /** Calls a method on a channel of the app's messenger. */
+    private fun call(channel: String, codec: MethodCodec, method: String, args: Any? = null) = Channel(app.messenger, channel, codec).call(method, args)
 
     @Test
     fun channelsRegisterAtStartAndAnswerTheirCalls() {
@@ -100,16 +93,12 @@ class PluginDispatcherTest {
         val state = RestorationState(true)
         val channel = "test/restoration"
         Channel(app.messenger, channel, ChannelCodec.instance).setHandler(PluginDispatcher(state, 0))
-        var answer: Any? = null
-        Channel(app.messenger, channel, ChannelCodec.instance).invokeMethod("get", null, object : MethodResult {
-            override fun success(result: Any?) { answer = result }
-            override fun error(details: Any?, code: String, message: String?) {}
-            override fun notImplemented() {}
-        })
+        val answer = RecordedResult()
+        Channel(app.messenger, channel, ChannelCodec.instance).invokeMethod("get", null, answer)
         assertTrue(state.frameworkRequested)
-        assertNull(answer)
+        assertTrue(answer.answers.isEmpty())
         state.setRestorationData(byteArrayOf(7))
-        assertArrayEquals(byteArrayOf(7), (answer as Map<*, *>)["data"] as ByteArray)
+        assertArrayEquals(byteArrayOf(7), (answer.answers.single() as Map<*, *>)["data"] as ByteArray)
     }
 
     class Host : Activity() {

@@ -7,7 +7,7 @@ import android.provider.Settings
 import app.ProgramApplication
 import channels.Channel
 import channels.ChannelCodec
-import channels.MethodResult
+import channels.call
 import acs.AcsServer
 import challenge.ChallengeArgs
 import challenge.FinishedResult
@@ -35,6 +35,7 @@ import java.io.File
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,23 +47,13 @@ class SecureMuxerStorageTest {
     private val app get() = RuntimeEnvironment.getApplication() as ProgramApplication
     private val plainPrefs get() = app.getSharedPreferences("FlutterSecureStorage", Context.MODE_PRIVATE)
 
-    private fun Channel.call(method: String, arguments: Any?): Any? {
-        var answer: Any? = null
-        invokeMethod(method, arguments, object : MethodResult {
-            override fun success(result: Any?) { answer = result }
-            override fun error(details: Any?, code: String, message: String?) = throw AssertionError(message)
-            override fun notImplemented() = throw AssertionError(method)
-        })
-        return answer
-    }
-
     private fun storage(vararg options: Pair<String, String>) = SecureMuxerStorage(app, hashMapOf(*options))
 
     @Test
     fun secureStorageWritesAndReadsAllThroughThePluginChannel() {
         val channel = Channel(app.messenger, FlutterSecureStoragePlugin.CHANNEL, ChannelCodec.instance)
-        channel.call("write", mapOf("key" to "token", "value" to "s3cret"))
-        assertEquals(mapOf("token" to "s3cret"), channel.call("readAll", null))
+        assertNull(channel.call("write", mapOf("key" to "token", "value" to "s3cret")))
+        assertEquals(mapOf("token" to "s3cret"), channel.call("readAll"))
         val stored = plainPrefs.all
         assertTrue(stored.keys.single().endsWith("_token"))
         assertFalse(stored.values.single().toString().contains("s3cret"))

@@ -156,15 +156,10 @@ class PlatformHelperTest {
 
     @Test
     fun smallHelpersAnswer() {
-        val answers = mutableListOf<Any?>()
-        val result = object : channels.MethodResult {
-            override fun success(value: Any?) { answers += value }
-            override fun error(details: Any?, code: String, message: String?) { answers += code }
-            override fun notImplemented() {}
-        }
+        val result = channels.RecordedResult()
         PlatformHelper(result, 0).p(true)
         PlatformHelper(result, 0).x()
-        assertEquals(listOf(true, "permissionRequestInProgress"), answers)
+        assertEquals(listOf(true, "permissionRequestInProgress: Another permission request is already in progress"), result.answers)
 
         val auth = FirebaseAuth()
         val totp = PlatformHelper(auth, 0).then(Tasks.forResult(zzahy("session", 30, 6, 99L, "SHA1", "secret")))

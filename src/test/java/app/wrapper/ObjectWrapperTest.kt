@@ -18,7 +18,7 @@ import bridge.ResultMap
 import bridge.ResultPromise
 import channels.Channel
 import channels.ChannelCodec
-import channels.MethodResult
+import channels.RecordedResult
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.stripe.android.model.StripeIntent.NextActionType
@@ -141,15 +141,10 @@ class ObjectWrapperTest {
 
     @Test
     fun permissionListenerAndChannelReplyAnswerFlutter() {
-        val answers = mutableListOf<Any?>()
-        val result = object : MethodResult {
-            override fun success(result: Any?) { answers += result }
-            override fun error(details: Any?, code: String?, message: String?) { answers += "$code: $message" }
-            override fun notImplemented() {}
-        }
+        val result = RecordedResult()
         ObjectWrapper(result, 0).p(true)
         ObjectWrapper(result, 0).x()
-        assertEquals(listOf(true, "permissionRequestInProgress: Another permission request is already in progress"), answers)
+        assertEquals(listOf(true, "permissionRequestInProgress: Another permission request is already in progress"), result.answers)
         val host = MessengerHost()
         val calls = mutableListOf<Pair<String, Any?>>()
         Channel(host, "plugin", ChannelCodec.instance).setHandler { call, _ -> calls += call.method to call.arguments }

@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ProgramApplication
 import channels.Channel
 import channels.ChannelCodec
-import channels.MethodResult
+import channels.call
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.protobuf.S0_2
 import com.stripe.android.view.StripeEditText
@@ -121,15 +121,7 @@ class R0Test {
         )) assertEquals(message, refused(block))
     }
 
-    private fun call(channel: String, method: String, args: Any?): Any? {
-        var answer: Any? = "no reply"
-        Channel(app.messenger, channel, ChannelCodec.instance).invokeMethod(method, args, object : MethodResult {
-            override fun success(result: Any?) { answer = result }
-            override fun error(details: Any?, code: String, message: String?) { answer = "$code: $message" }
-            override fun notImplemented() { answer = "not implemented" }
-        })
-        return answer
-    }
+    private fun call(channel: String, method: String, args: Any?) = Channel(app.messenger, channel, ChannelCodec.instance).call(method, args)
 
     @Test
     fun mouseCursorChannelSetsTheSystemIcon() {
@@ -169,7 +161,7 @@ class R0Test {
         assertEquals(mapOf("app.Upper" to "Upper"), call("flutter/processtext", "ProcessText.queryTextActions", null))
         assertEquals("error: Text processing activity not found",
             call("flutter/processtext", "ProcessText.processTextAction", arrayListOf("none", "text", false)))
-        assertEquals("not implemented", call("flutter/processtext", "ProcessText.other", null))
+        assertEquals("notImplemented", call("flutter/processtext", "ProcessText.other", null))
 
         val json = channels.MessageCodecJson.a
         app.messenger.setMessageHandler("flutter/keyevent") { message, reply ->
