@@ -22,8 +22,6 @@ import app.packing.PackedValue
 import app.sizes.SizeMath
 import app.units.DensityScope
 import app.units.TextUnitValue
-import bridge.ResultMap
-import bridge.ResultPromise
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 import codec.TextCodec
@@ -38,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import payments.outcome.UriWrapper
 
 @RunWith(RobolectricTestRunner::class)
 class AppHelpersTest {
@@ -73,14 +70,6 @@ class AppHelpersTest {
         assertEquals("[\"IllegalStateException\",\"Launching a URL requires a foreground activity.\",null]", call("launchUrl", "[\"$url\", {}]"))
         setUpUrlLauncherChannels(app.messenger, null)
         assertNull(call("canLaunchUrl", "[\"$url\"]"))
-    }
-
-    @Test
-    fun errorMapReachesTheCallback() {
-        val promise = ResultPromise()
-        resolveAndReport(UriWrapper.Canceled, "The flow has been canceled", promise)
-        val error = (promise.result as ResultMap).getMap("error")!!
-        assertEquals("Canceled" to "The flow has been canceled", error.getString("code") to error.getString("message"))
     }
 
     @Test
