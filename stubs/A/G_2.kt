@@ -2,13 +2,11 @@
 // the label state's string.
 package A
 
-import android.content.Context
-
 class G_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val composer = composer as S.x_2
         val label = (b as S.U0_2).getValue() as Int
-        composer.record((composer.l(y0.J_2.b) as Context).getString(label), null, true, null)
+        composer.record(t7.f_2.U(label, composer), null, true, null)
         return Unit
     }
 }
