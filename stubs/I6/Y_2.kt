@@ -22,7 +22,7 @@ object Y_2 {
     /** hardAssert and fail: the same checks, with the message formatted with [args]. */
     @JvmStatic
     fun hardAssert(format: String, condition: Boolean, vararg args: Any?) {
-        if (!condition) throw IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+        if (!condition) V(String.format(format, *args), false)
     }
 
     @JvmStatic
