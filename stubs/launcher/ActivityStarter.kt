@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's activity starter: through a registered launcher, or else the host.
+// Stand-in for the payments SDK's activity and payment-launcher starters: through a registered launcher, or else the host.
 package launcher
 
 import activityresult.ResultLauncher
