@@ -1,6 +1,4 @@
-// Stand-in for the holder of a registered activity-result launcher.
+// The holder of a registered activity-result launcher: the payments SDK's launcher registry.
 package launcher
 
-class LauncherOwner {
-    var resultLauncher: activityresult.ResultLauncher? = null
-}
+typealias LauncherOwner = sessions.LauncherRegistry
