@@ -8,19 +8,19 @@ public class Task<T> {
     private T result;
     private Exception exception;
     private boolean complete;
-    private boolean canceled;
     private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
 
     public synchronized boolean isComplete() {
         return complete;
     }
 
-    public synchronized boolean isCanceled() {
-        return canceled;
+    /** Nothing cancels a task here. */
+    public boolean isCanceled() {
+        return false;
     }
 
     public synchronized boolean isSuccessful() {
-        return complete && !canceled && exception == null;
+        return complete && exception == null;
     }
 
     public synchronized T getResult() {
@@ -44,13 +44,12 @@ public class Task<T> {
         return this;
     }
 
-    boolean finish(T result, Exception exception, boolean canceled) {
+    boolean finish(T result, Exception exception) {
         List<OnCompleteListener<T>> waiting;
         synchronized (this) {
             if (complete) return false;
             this.result = result;
             this.exception = exception;
-            this.canceled = canceled;
             complete = true;
             notifyAll();
             waiting = new ArrayList<>(listeners);

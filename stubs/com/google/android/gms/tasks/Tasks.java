@@ -1,7 +1,6 @@
 // Stand-in for Play services' Tasks: blocking await, and tasks already finished.
 package com.google.android.gms.tasks;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 public final class Tasks {
@@ -24,7 +23,6 @@ public final class Tasks {
         synchronized (task) {
             while (!task.isComplete()) task.wait();
         }
-        if (task.isCanceled()) throw new CancellationException("Task is already canceled");
         if (task.getException() != null) throw new ExecutionException(task.getException());
         return task.getResult();
     }
