@@ -14,8 +14,8 @@ open class RecyclerView(context: Context) : FrameLayout(context) {
     val detached = mutableListOf<View>()
 
     class Recycler {
-        @JvmField val scrap = ArrayList<Y1.f0_2>()
-        fun j(holder: Y1.f0_2) { scrap.remove(holder) }
+        /** unscrapView: nothing is scrapped here. */
+        fun j(holder: Y1.f0_2) {}
     }
 
     fun f(holder: Y1.f0_2) {
