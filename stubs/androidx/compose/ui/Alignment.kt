@@ -19,8 +19,6 @@ interface Alignment {
         @JvmField val Start = Horizontal { size, space, ld -> bias(size, space, if (ld == LayoutDirection.Rtl) 1f else -1f) }
         @JvmField val CenterHorizontally = Horizontal { size, space, _ -> bias(size, space, 0f) }
         @JvmField val End = Horizontal { size, space, ld -> bias(size, space, if (ld == LayoutDirection.Rtl) -1f else 1f) }
-        @JvmField val Top = Vertical { size, space -> bias(size, space, -1f) }
-        @JvmField val CenterVertically = Vertical { size, space -> bias(size, space, 0f) }
         @JvmField val Bottom = Vertical { size, space -> bias(size, space, 1f) }
     }
 }
