@@ -1,11 +1,7 @@
 package app.units
 
-import android.content.Context
-
 /** A screen's density (pixels per dp) and font scale, as Compose's Density gives them. */
 class DensityScope(private val density: Float, private val scale: Float) {
-    constructor(context: Context) : this(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
-
     fun pixelDensity() = density
 
     fun fontScale() = scale
