@@ -3,6 +3,7 @@ package app.core
 import org.jcodec.codecs.h264.H264Const
 import org.jcodec.codecs.h264.H264Utils
 import org.jcodec.codecs.h264.decode.CAVLCReader
+import org.jcodec.common.tools.MathUtil
 import java.nio.ByteBuffer
 
 /** Exp-Golomb codes, NAL escaping and splitting for the H.264 writer, handed on to jcodec where it has them. */
@@ -24,7 +25,7 @@ object CodecUtils {
     fun writeBits(writer: BitWriter, value: Long, n: Int) = writer.writeNBit(value.toInt(), n)
 
     @JvmStatic
-    fun signedToUnsigned(value: Int) = if (value > 0) 2 * value - 1 else -2 * value
+    fun signedToUnsigned(value: Int) = MathUtil.golomb(value)
 
     @JvmStatic
     fun escapeNal(source: ByteBuffer, target: ByteBuffer) = H264Utils.escapeNAL(source, target)
