@@ -122,9 +122,9 @@ class AppHelpersTest {
         var measuredWith = 0L
         val child = Placeable(7, 9)
         // Asked 10..200 x 20..30 within 0..100 x 0..50: the width is capped at 100.
-        val asked = 10L or (200L shl 16) or (20L shl 32) or (30L shl 48)
-        val result = measureScaledLayout(LayoutScope { _, _, _ -> asked }, MeasureScope(), { measuredWith = it; child }, 100L shl 16 or (50L shl 48))
-        assertEquals(10L or (100L shl 16) or (20L shl 32) or (30L shl 48), measuredWith)
+        val asked = S0.a_2.pack(10, 200, 20, 30)
+        val result = measureScaledLayout(LayoutScope { _, _, _ -> asked }, MeasureScope(), { measuredWith = it; child }, S0.a_2.pack(0, 100, 0, 50))
+        assertEquals(S0.a_2.pack(10, 100, 20, 30), measuredWith)
         assertEquals(7 to 9, result.width to result.height)
         result.placeChildren()
         assertTrue(child.placed)
