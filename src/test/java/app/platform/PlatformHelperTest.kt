@@ -2,7 +2,6 @@ package app.platform
 
 import android.graphics.Bitmap
 import android.view.View
-import android.view.Window
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ProgramApplication
@@ -12,7 +11,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.model.StripeIntent
 import java.io.File
-import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 import javax.crypto.spec.SecretKeySpec
 import org.jcodec.common.io.BitReader
@@ -143,10 +141,8 @@ class PlatformHelperTest {
 
         val events = mutableListOf<String>()
         var showing = true
-        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java)) { _, m, a ->
-            events += m.name + a?.getOrNull(0); if (m.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as Window.Callback
-        val menu = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(p.l::class.java)) { _, _, _ -> null } as p.l
+        val callback = k.loggingWindowCallback(events)
+        val menu = k.emptyMenu()
         val bar = PlatformHelper(k.G_2(k.G_2.Bar { showing }, callback), 0)
         bar.m(menu)
         showing = false

@@ -14,7 +14,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.PointerIcon
 import android.view.View
-import android.view.Window
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ProgramApplication
 import channels.Channel
@@ -25,7 +24,6 @@ import com.google.protobuf.S0_2
 import com.stripe.android.view.StripeEditText
 import io.flutter.plugin.editing.i
 import io.flutter.plugin.editing.j_2
-import java.lang.reflect.Proxy
 import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -210,10 +208,8 @@ class R0Test {
 
         val events = mutableListOf<String>()
         val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
-        window.callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java)) { _, m, a ->
-            events += m.name + a?.getOrNull(0); if (m.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as Window.Callback
-        val menu = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(p.l::class.java)) { _, _, _ -> null } as p.l
+        window.callback = k.loggingWindowCallback(events)
+        val menu = k.emptyMenu()
         val panel = r0_2(k.y_2(window), 0)
         panel.a(menu, true)
         assertTrue(panel.e(menu))
