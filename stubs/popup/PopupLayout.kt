@@ -9,8 +9,6 @@ class PopupLayout {
 
     fun updatePosition() { positionUpdates++ }
 
-    /** Whether the popup knows where its parent is, so it can be placed (and shown). */
-    @JvmField var canCalculatePosition = false
-
-    fun getCanCalculatePosition() = canCalculatePosition
+    /** Whether the popup knows where its parent is, so it can be placed (and shown): never here, nothing is measured. */
+    fun getCanCalculatePosition() = false
 }
