@@ -3,5 +3,4 @@ package y
 
 class J_2 {
     @JvmField var durationMillis = 300
-    @JvmField var delayMillis = 0
 }
