@@ -1,4 +1,4 @@
-// Stand-in for the Compose SnapshotStateList.
+// The Compose SnapshotStateList under the name the collection picker gives it: the stand-in b0.t_2.
 package nodes
 
-class NodeTree : ArrayList<Any?>()
+typealias NodeTree = b0.t_2
