@@ -29,8 +29,8 @@ import options.BooleanOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import payments.PaymentConfiguration
@@ -79,12 +79,8 @@ class DependencyGraphTest {
         PaymentPreferences(app).prefs.edit().clear().commit()
         for (provider in fromContext) {
             PaymentConfiguration.instance = null
-            try {
-                provider.get()
-                fail()
-            } catch (e: IllegalStateException) {
-                assertEquals("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().", e.message)
-            }
+            val error = assertThrows(IllegalStateException::class.java) { provider.get() }
+            assertEquals("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().", error.message)
         }
     }
 

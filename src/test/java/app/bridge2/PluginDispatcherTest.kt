@@ -48,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -240,12 +241,10 @@ class PluginDispatcherTest {
         assertEquals(listOf("delete c/x"), batch.baseMutations.map { it.kind + " " + it.key })
         assertEquals(listOf("set c/a [t]", "patch c/b []"), batch.mutations.map { it.kind + " " + it.key + " " + it.fieldTransforms.map { t -> t.a } })
         assertEquals(DocumentState.fromFields(fields("2")), batch.mutations[1].value)
-        try {
+        val transformAfterDelete = assertThrows(IllegalStateException::class.java) {
             store.toMutationBatch(StoredBatch(8, S0_2(), listOf(), listOf(WriteMutation(delete = doc("c/x")), transformA)))
-            throw AssertionError("accepted a transform after a delete")
-        } catch (e: IllegalStateException) {
-            assertTrue(e.message!!.contains("TransformMutation should be preceded by a patch or set mutation"))
         }
+        assertTrue(transformAfterDelete.message!!.contains("TransformMutation should be preceded by a patch or set mutation"))
     }
 
     @Test
@@ -258,12 +257,10 @@ class PluginDispatcherTest {
         assertArrayEquals(byteArrayOf(9), queryTarget.resumeToken)
         val docTarget = store.toTarget(StoredTarget(4, null, null, byteArrayOf(), 0, null, StoredTarget.DocumentsTarget(listOf(doc("rooms/r1")))))
         assertEquals(query.Target(ResourcePath.parse("rooms/r1")), docTarget.target)
-        try {
+        val twoDocuments = assertThrows(IllegalStateException::class.java) {
             store.toTarget(StoredTarget(5, null, null, byteArrayOf(), 0, null, StoredTarget.DocumentsTarget(listOf(doc("a/1"), doc("a/2")))))
-            throw AssertionError("accepted two documents")
-        } catch (e: IllegalStateException) {
-            assertTrue(e.message!!.contains("DocumentsTarget contained other than 1 document 2"))
         }
+        assertTrue(twoDocuments.message!!.contains("DocumentsTarget contained other than 1 document 2"))
 
         val found = store.toMaybeDocument(StoredDocument(StoredDocument.Document(doc("c/a"), fields("x"), S0_2(20, 0)), null, null, true))
         assertEquals(listOf(ResourcePath.parse("c/a"), DocumentType.FOUND_DOCUMENT, MutationFlag.HAS_COMMITTED_MUTATIONS, DocumentState.fromFields(fields("x"))),
