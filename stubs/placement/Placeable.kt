@@ -1,4 +1,4 @@
-// Stand-in for the Compose Placeable.
+// The Compose Placeable under the name the placement scope uses: the app's own app.measure.Placeable.
 package placement
 
-class Placeable(val width: Int, val height: Int)
+typealias Placeable = app.measure.Placeable
