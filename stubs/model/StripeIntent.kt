@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's intent type (type only).
+// The payments SDK's intent type under another name: the one stand-in com.stripe.android.model.StripeIntent.
 package model
 
-interface StripeIntent
+typealias StripeIntent = com.stripe.android.model.StripeIntent
