@@ -5,8 +5,8 @@ object SizeCompanion {
     const val UNSPECIFIED = 0x7FC000007FC00000L
 
     @JvmStatic
-    fun width(packed: Long) = Float.fromBits((packed shr 32).toInt())
+    fun width(packed: Long) = h0.c_2.d(packed)
 
     @JvmStatic
-    fun height(packed: Long) = Float.fromBits(packed.toInt())
+    fun height(packed: Long) = h0.c_2.e(packed)
 }

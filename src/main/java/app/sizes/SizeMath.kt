@@ -5,8 +5,7 @@ import app.animation.AnimSpec
 /** Packs two floats into a Long (the first in the high 32 bits, the second in the low ones) and animates a float. */
 object SizeMath {
     @JvmStatic
-    fun pack(first: Float, second: Float) =
-        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(first: Float, second: Float) = h0.c_2.pack(first, second)
 
     /**
      * Animates [initial] to [target] over the spec's duration (its default without one), a frame every
