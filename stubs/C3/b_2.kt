@@ -6,14 +6,19 @@ object b_2 {
     @JvmStatic
     fun V(composer: S.x_2, key: Int, block: Any): Z.a_2 = Z.a_2(block)
 
-    /** The outlined text field: records its text, test tag and change callback. */
+    /**
+     * The outlined text field: records its text, test tag and change callback. Text typed into it
+     * first focuses it (its onFocusChanged modifier hears `true`), as Compose's performTextInput does.
+     */
     @JvmStatic
     fun j(
         value: L0.y_2, modifier: d0.l, onValueChange: (L0.y_2) -> Any?, enabled: Boolean, isError: Boolean, keyboard: J.X_2,
         placeholder: ((S.x_2, Int) -> Any?)?, leading: Any?, trailing: Any?, a: Any?, b: Any?, composer: S.x_2, changed: Int,
         changed1: Int, defaults: Int
     ) {
-        composer.record(value.a, M.tagOf(modifier), true, onValueChange)
+        val onFocusChanged = M.focusOf(modifier)
+        val onInput = if (onFocusChanged == null) onValueChange else { typed: L0.y_2 -> onFocusChanged(true); onValueChange(typed) }
+        composer.record(value.annotatedText.text, M.tagOf(modifier), true, onInput)
         placeholder?.invoke(composer, 0)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI TextFieldValue: text and packed selection `b`.
+// The Compose TextFieldValue under its obfuscated name.
 package L0
 
-class y_2(@JvmField val a: String?, @JvmField val b: Long, mask: Int)
+typealias y_2 = textinput.TextFieldValue

@@ -3,8 +3,8 @@ package S;
 
 public class s0_2 {
     public Object d;
-    /** The composer's slot cursor when the scope began. */
-    public int slot;
+    /** The composer's group (its slots and child groups) that the block composes again. */
+    public Object group;
 
     public Object getBlock() { return d; }
     public void setBlock(Object block) { d = block; }

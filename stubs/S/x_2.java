@@ -1,11 +1,13 @@
 // Stand-in for the Compose runtime Composer (obfuscated S.x_2; also runtime.Composer,
 // androidx.compose.runtime.Composer, app.composition.Composition, app.runtime.Composer).
-// It never skips, keeps remembered values by slot order, supplies composition locals from
-// `locals`, hands out restart scopes, and keeps a record of what leaf composables show.
+// It never skips, keeps remembered values by slot order within each group (child groups by key
+// and position), supplies composition locals from `locals`, hands out restart scopes that compose
+// their group again in place, and keeps a record of what leaf composables show.
 package S;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,23 +41,48 @@ public class x_2 {
     public final List<s0_2> scopes = new ArrayList<>();
     /** Where LaunchedEffect blocks run (undispatched, so they start at once). */
     public CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-    private final List<Object> slots = new ArrayList<>();
-    private int cursor = 0;
+    private final Group root = new Group();
+    private final ArrayDeque<Frame> open = new ArrayDeque<>();
     private boolean pending = false;
-    private final ArrayDeque<s0_2> open = new ArrayDeque<>();
+    /** The group a restart scope composes again: the next group started is this one. */
+    private Group again;
+
+    /** A group's remembered values in order, and its child groups by key and position among that key. */
+    private static final class Group {
+        final List<Object> slots = new ArrayList<>();
+        final Map<List<Object>, Group> children = new HashMap<>();
+    }
+
+    /** A group being composed: its next slot and how many children of each key it has started. */
+    private static final class Frame {
+        final Group group;
+        final boolean restart;
+        final Map<Object, Integer> started = new HashMap<>();
+        int cursor = 0;
+
+        Frame(Group group, boolean restart) {
+            this.group = group;
+            this.restart = restart;
+        }
+    }
+
+    public x_2() {
+        open.push(new Frame(root, false));
+    }
 
     /** Composes content from the first slot on. */
     @SuppressWarnings("unchecked")
     public void compose(Function2<? super x_2, ? super Integer, ?> content) {
-        cursor = 0;
+        open.clear();
+        open.push(new Frame(root, false));
         nodes.clear();
         content.invoke(this, 0);
     }
 
-    /** Runs a restart scope's block again, reading the slots it read before. */
+    /** Runs a restart scope's block again on its group, reading the slots it read before. */
     @SuppressWarnings("unchecked")
     public void recompose(s0_2 scope) {
-        cursor = scope.slot;
+        again = (Group) scope.group;
         nodes.clear();
         ((Function2<Object, Object, Object>) scope.d).invoke(this, 1);
     }
@@ -75,38 +102,61 @@ public class x_2 {
     }
 
     // Groups
+    private void start(Object key, boolean restart) {
+        Group group = again;
+        again = null;
+        if (group == null) {
+            Frame parent = open.peek();
+            int position = parent.started.merge(key, 1, Integer::sum) - 1;
+            group = parent.group.children.computeIfAbsent(Arrays.asList(key, position), k -> new Group());
+        }
+        open.push(new Frame(group, restart));
+    }
+
+    /** Ends the innermost group, but never a restart group (that is v's) or the root. */
+    private void end() {
+        if (open.size() > 1 && !open.peek().restart) open.pop();
+    }
+
     public x_2 a0(int key) {
-        s0_2 scope = new s0_2();
-        scope.slot = cursor;
-        open.push(scope);
+        start(key, true);
         return this;
     }
 
     public x_2 startRestartGroup(int key) { return a0(key); }
 
+    /** Ends the innermost restart group (and any group left open in it); its scope composes it again. */
     public s0_2 v() {
-        s0_2 scope = open.poll();
-        if (scope != null) scopes.add(scope);
-        return scope;
+        while (open.size() > 1) {
+            Frame frame = open.pop();
+            if (frame.restart) {
+                s0_2 scope = new s0_2();
+                scope.group = frame.group;
+                scopes.add(scope);
+                return scope;
+            }
+        }
+        return null;
     }
 
     public s0_2 endRestartGroup() { return v(); }
 
-    public void Z(int key) {}
-    public void startReplaceableGroup(int key) {}
-    public void startMovableGroup(int key, Object dataKey) {}
-    public void b0(Object key) {}
-    public void t(boolean node) {}
-    public void end(boolean node) {}
-    public void w() {}
+    public void Z(int key) { start(key, false); }
+    public void startReplaceableGroup(int key) { Z(key); }
+    public void startMovableGroup(int key, Object dataKey) { start(dataKey, false); }
+    public void b0(Object key) { start(key, false); }
+    public void t(boolean node) { end(); }
+    public void end(boolean node) { end(); }
+    public void w() { end(); }
     public void p(boolean changed) {}
-    public void c0() {}
+    /** startReusableNode: the node's group, ended by t(true). */
+    public void c0() { start("node", false); }
     public void n(Object factory) {}
     public void m0() {}
-    public void V() {}
-    public void startDefaults() {}
-    public void u() {}
-    public void endDefaults() {}
+    public void V() { start("defaults", false); }
+    public void startDefaults() { V(); }
+    public void u() { end(); }
+    public void endDefaults() { end(); }
     public boolean A() { return true; }
     public boolean defaultsInvalid() { return true; }
     public boolean B() { return false; }
@@ -116,9 +166,10 @@ public class x_2 {
 
     // Slots
     public Object D() {
-        if (cursor < slots.size()) {
+        Frame frame = open.peek();
+        if (frame.cursor < frame.group.slots.size()) {
             pending = false;
-            return slots.get(cursor++);
+            return frame.group.slots.get(frame.cursor++);
         }
         pending = true;
         return k_2.a;
@@ -127,12 +178,13 @@ public class x_2 {
     public Object rememberedValue() { return D(); }
 
     public void k0(Object value) {
+        Frame frame = open.peek();
         if (pending) {
-            slots.add(value);
-            cursor++;
+            frame.group.slots.add(value);
+            frame.cursor++;
             pending = false;
         } else {
-            slots.set(cursor - 1, value);
+            frame.group.slots.set(frame.cursor - 1, value);
         }
     }
 

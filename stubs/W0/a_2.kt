@@ -11,7 +11,10 @@ object a_2 {
     fun D(key: String, value: Any?): Map<String, Any?> = mapOf(key to value)
 
     @JvmStatic
-    fun s(composer: S.x_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean): S.s0_2? = composer.v()
+    fun s(composer: S.x_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean): S.s0_2? {
+        kd.n_2.I(composer, a, b, c, d)
+        return composer.v()
+    }
 
     @JvmStatic
     fun w(first: String, second: String): String = first + second

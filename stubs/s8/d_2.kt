@@ -1,5 +1,5 @@
 // Stand-in for the payments SDK's manual-entry body lambda (obfuscated s8.d_2): a loading
-// placeholder until the payload is loaded, then the bank-account form.
+// placeholder until the payload is loaded and while the account is being linked, else the bank-account form.
 package s8
 
 import cc.DordeVikScreensKt
@@ -12,7 +12,7 @@ class d_2(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val form = payload.a() as? f_2
-        if (form == null) {
+        if (form == null || linkResult is t2.Loading) {
             DordeVikScreensKt.PlaceholderBox(0, composer as S.x_2)
         } else {
             DordeVikScreensKt.BankAccountFormContent(

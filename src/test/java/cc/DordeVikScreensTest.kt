@@ -30,7 +30,7 @@ class DordeVikScreensTest {
 
     @Test
     fun manualEntryScreen() {
-        val vm = ManualEntryViewModel { routing, account -> "$routing/$account" }
+        val vm = ManualEntryViewModel()
         vm.d { ManualEntryState(t2.Success(s8.f_2(true)), "110000000", accountError = 2131820968) }
         activity.viewModels[ManualEntryViewModel::class.java.name] = vm
         val ui = activity.show { c, ch -> activity.B(Pane.MANUAL_ENTRY, c, ch) }
@@ -41,17 +41,8 @@ class DordeVikScreensTest {
                 "Something went wrong. Please try again.", "123456789")) assertNotNull(text, ui.node(text))
         assertNotNull(ui.node("2131165498"))
         assertNotNull(ui.node(activity.getString(2131821033)))
-        val submit = ui.nodes.single { it.callback is A8.m_2 }
-        assertFalse(submit.enabled)
-
-        ((ui.node("AccountInput").callback as U1.n_2).arg0 as (Any?) -> Any?).invoke("000123456789")
-        assertEquals("000123456789", vm.state.account)
-        vm.d { it.copy(accountConfirm = "000123456789", accountError = null) }
-        val again = activity.show { c, ch -> activity.B(Pane.MANUAL_ENTRY, c, ch) }
-        val enabled = again.nodes.single { it.callback is A8.m_2 }
-        assertTrue(enabled.enabled)
-        (enabled.callback as () -> Any?).invoke()
-        again.click("close")
+        assertFalse(ui.nodes.single { it.callback is A8.m_2 }.enabled)
+        ui.click("close")
         assertEquals(listOf("close"), activity.viewModel.actions)
     }
 

@@ -329,11 +329,11 @@ class SwitchLambda1(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda
                 val predicate = CharPredicate.INSTANCE
                 val annotatedText = value.annotatedText
                 // Characters the predicate rejects are removed; selection and composition are
-                // clamped against the filtered text.
+                // clamped against the unfiltered source text.
                 val filtered = annotatedText.text.filter { char ->
                     predicate.invoke(char) as Boolean
                 }
-                val source = filtered
+                val source = annotatedText.text
                 val selection = RangeClamp.coerce(source, value.selection)
                 val composition = value.composition?.let { range ->
                     TextRange(RangeClamp.coerce(source, range.packedValue))

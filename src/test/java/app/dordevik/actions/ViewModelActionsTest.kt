@@ -120,7 +120,7 @@ class ViewModelActionsTest {
         val manual = ManualEntryViewModel { routing, account -> "$routing/$account" }
         manual.d { ManualEntryState(routing = "110000000", account = "000123456789") }
         act(manual, 28)
-        assertEquals("110000000/000123456789", (manual.state.payload as SuccessValue).valueOrNull())
+        assertEquals("110000000/000123456789", manual.state.f().a())
 
         val native = FinancialConnectionsSheetNativeViewModel(Pane.SUCCESS)
         val success = SuccessViewModel(CoroutineScope(Dispatchers.Unconfined), native)

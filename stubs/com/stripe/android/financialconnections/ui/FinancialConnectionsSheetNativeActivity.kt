@@ -8,15 +8,18 @@ import app.navigation.destinationsByPane
 import app.navigation2.NavBackStackEntry
 import app.navigation2.NavDestination
 import app.sheet.NativeActivityArgs
+import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
  * The native sheet host. It reads its [NativeActivityArgs] (extra "mavericks:arg"), registers each
  * destination's route on its navigation host and shows the view model's pane, again on each change.
+ * As the state of a view model in its store changes, it composes what it shows again, on the same composer.
  */
 open class FinancialConnectionsSheetNativeActivity : androidx.activity.ComponentActivity() {
     var viewModel = FinancialConnectionsSheetNativeViewModel(Pane.CONSENT)
@@ -27,13 +30,28 @@ open class FinancialConnectionsSheetNativeActivity : androidx.activity.Component
     /** What the sheet shows now. */
     var shown: S.x_2? = null
 
+    private val watched = HashSet<Any>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = intent.getParcelableExtra("mavericks:arg", NativeActivityArgs::class.java) ?: return
         viewModel = FinancialConnectionsSheetNativeViewModel(Pane.valueOf(args.initialSyncResponse.nextPane.uppercase()))
         destinationsByPane.values.forEach { routes[it.route] = ComposeLambda(it, 0) }
         CoroutineScope(Dispatchers.Unconfined).launch {
-            viewModel.currentPane.collect { pane -> shown = show { c, changed -> B(pane, c, changed) } }
+            viewModel.currentPane.collect { pane ->
+                shown = show { c, changed -> B(pane, c, changed) }
+                watchStates()
+            }
+        }
+    }
+
+    /** Watches the view models the panes made: a change of state composes the pane's scope again. */
+    private fun watchStates() {
+        for (model in viewModels.values) {
+            if (model !is MavericksViewModel<*> || !watched.add(model)) continue
+            CoroutineScope(Dispatchers.Unconfined).launch {
+                model.stateFlow.drop(1).collect { shown?.run { recompose(scopes.last()) } }
+            }
         }
     }
 

@@ -2,8 +2,8 @@
 package com.stripe.android.financialconnections.features.manualentry
 
 /**
- * The payload (an Async), the routing and account numbers typed, their errors, and the linked
- * account's Async; `j()` is whether the form can be submitted.
+ * The payload (an Async; none yet reads as Loading), the routing and account numbers typed, their
+ * errors, and the linked account's Async (none yet: Uninitialized); `j()` is whether the form can be submitted.
  */
 data class ManualEntryState(
     val payload: Any? = null,
@@ -19,7 +19,7 @@ data class ManualEntryState(
     fun c() = accountConfirm
     fun d() = accountConfirmError
     fun e() = accountError
-    fun f(): t2.b_2 = linkPaymentAccount as? t2.b_2 ?: t2.Loading()
+    fun f(): t2.b_2 = linkPaymentAccount as? t2.b_2 ?: t2.Uninitialized
     fun g(): t2.b_2 = payload as? t2.b_2 ?: t2.Loading()
     fun h() = routing
     fun i() = routingError

@@ -2,12 +2,22 @@
 package com.stripe.android.financialconnections.features.manualentry
 
 import com.airbnb.mvrx.MavericksViewModel
+import kotlinx.coroutines.launch
 
-/** Manual bank entry; [attach] sends the routing and account numbers to the service. */
-class ManualEntryViewModel(val attach: suspend (String?, String?) -> Any?) :
-    MavericksViewModel<ManualEntryState>(ManualEntryState()) {
-    constructor(state: ManualEntryState) : this({ _, _ -> null }) {
-        d { state }
+/**
+ * Manual bank entry. When made it loads the form's flags from [loadPayload]; [attach] sends the
+ * routing and account numbers to the service.
+ */
+class ManualEntryViewModel @JvmOverloads constructor(
+    initialState: ManualEntryState = ManualEntryState(),
+    val loadPayload: suspend () -> s8.f_2 = { s8.f_2(false) },
+    val attach: suspend (String?, String?) -> Any? = { _, _ -> null },
+) : MavericksViewModel<ManualEntryState>(initialState) {
+    init {
+        b.launch {
+            val payload = loadPayload()
+            d { it.copy(payload = t2.Success(payload)) }
+        }
     }
 
     fun onRoutingEntered(input: String) = d { it.copy(routing = input) }
