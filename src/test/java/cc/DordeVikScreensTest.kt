@@ -6,7 +6,6 @@ import com.stripe.android.financialconnections.features.attachpayment.AttachPaym
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
-import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -66,7 +65,7 @@ class DordeVikScreensTest {
 
     @Test
     fun linkLoginWarmupScreen() {
-        val vm = NetworkingLinkLoginWarmupViewModel(NetworkingLinkLoginWarmupState(t2.Success(u8.d_2("me@example.com"))))
+        val vm = NetworkingLinkLoginWarmupViewModel(loadPayload = { u8.d_2("me@example.com") })
         activity.viewModels[NetworkingLinkLoginWarmupViewModel::class.java.name] = vm
         val ui = activity.show { c, ch -> activity.B(Pane.NETWORKING_LINK_LOGIN_WARMUP, c, ch) }
         for (text in listOf("me@example.com", "Continue as", "2131165508")) assertNotNull(text, ui.node(text))

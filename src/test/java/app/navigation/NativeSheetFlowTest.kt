@@ -3,10 +3,12 @@ package app.navigation
 import android.content.Intent
 import app.dordevik.actions.NavigateToSuccessAction
 import app.sheet.NativeActivityArgs
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import connections.SheetConfiguration
+import controls.PaneNavigator
 import kotlinx.coroutines.CompletableDeferred
 import model.RecordingSyncResponse
 import org.junit.Assert.assertEquals
@@ -35,10 +37,12 @@ class NativeSheetFlowTest {
         assertEquals(listOf(Pane.CONSENT, Pane.SUCCESS), activity.viewModel.launchedPanes)
     }
 
+    private fun sheet(pane: String) = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java,
+        Intent().putExtra("mavericks:arg", NativeActivityArgs(SheetConfiguration("fcsess_secret", "pk_test"), RecordingSyncResponse(pane))))
+
     @Test
     fun manualEntryFormFollowsTypingAndSubmitOnTheSheet() {
-        val args = NativeActivityArgs(SheetConfiguration("fcsess_secret", "pk_test"), RecordingSyncResponse("manual_entry"))
-        val controller = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java, Intent().putExtra("mavericks:arg", args))
+        val controller = sheet("manual_entry")
         val answer = CompletableDeferred<Any?>()
         var calls = 0
         val vm = ManualEntryViewModel { _, _ -> if (calls++ == 0) throw P7.f_2("Invalid routing number") else answer.await() }
@@ -70,5 +74,13 @@ class NativeSheetFlowTest {
         assertNull(shown.node("progress"))
         assertEquals("110000000", shown.node("RoutingInput")!!.text)
         assertEquals(listOf("ba_1", 2), listOf(vm.state.f().a(), calls))
+    }
+
+    @Test
+    fun warmUpAndAttachPanesLoadOnTheSheet() {
+        assertNotNull(sheet("networking_link_login_warmup").setup().get().shown!!.node("Continue as"))
+        val attach = sheet("attach_linked_payment_account")
+        attach.get().viewModels[AttachPaymentViewModel::class.java.name] = AttachPaymentViewModel(PaneNavigator()) { throw j8.c_2("no account") }
+        assertEquals("select_another_bank", attach.setup().get().shown!!.node("no account")!!.tag)
     }
 }

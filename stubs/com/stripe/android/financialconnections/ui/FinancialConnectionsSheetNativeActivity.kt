@@ -13,7 +13,6 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -45,12 +44,15 @@ open class FinancialConnectionsSheetNativeActivity : androidx.activity.Component
         }
     }
 
-    /** Watches the view models the panes made: a change of state composes the pane's scope again. */
+    /**
+     * Watches the view models the panes made: each state, from the one it has when the watch
+     * begins (it may have moved on since the pane read it), composes the pane's scope again.
+     */
     private fun watchStates() {
         for (model in viewModels.values) {
             if (model !is MavericksViewModel<*> || !watched.add(model)) continue
             CoroutineScope(Dispatchers.Unconfined).launch {
-                model.stateFlow.drop(1).collect { shown?.run { recompose(scopes.last()) } }
+                model.stateFlow.collect { shown?.run { recompose(scopes.last()) } }
             }
         }
     }

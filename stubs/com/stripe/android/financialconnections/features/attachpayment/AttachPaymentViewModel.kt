@@ -3,10 +3,28 @@ package com.stripe.android.financialconnections.features.attachpayment
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import kotlinx.coroutines.launch
 
-class AttachPaymentViewModel(val j: controls.PaneNavigator) : MavericksViewModel<AttachPaymentState>(AttachPaymentState()) {
-    constructor(state: AttachPaymentState) : this(controls.PaneNavigator()) {
-        d { state }
+/** Attaches the linked account for payments: when made it loads its payload, then links through [attach]. */
+class AttachPaymentViewModel(
+    val j: controls.PaneNavigator,
+    initialState: AttachPaymentState = AttachPaymentState(),
+    val loadPayload: suspend () -> Any? = { Unit },
+    val attach: suspend () -> Any? = { null },
+) : MavericksViewModel<AttachPaymentState>(initialState) {
+    constructor(state: AttachPaymentState) : this(controls.PaneNavigator(), state)
+
+    init {
+        b.launch {
+            val payload = loadPayload()
+            d { it.copy(payload = t2.Success(payload)) }
+            val linked = try {
+                t2.Success(attach())
+            } catch (e: Exception) {
+                t2.h_2(e)
+            }
+            d { it.copy(linkPaymentAccount = linked) }
+        }
     }
 
     companion object {
