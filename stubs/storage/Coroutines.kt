@@ -7,7 +7,7 @@ object Coroutines {
     /** The folder of recorded sessions under the app's files, ending with a separator. */
     @JvmStatic
     fun getRootUrl(create: Boolean): String {
-        val dir = File(screen.Clock.appContext?.filesDir ?: File("."), "sessions")
+        val dir = File(screen.Clock.appContext!!.filesDir, "sessions")
         if (create) dir.mkdirs()
         return dir.path + File.separator
     }

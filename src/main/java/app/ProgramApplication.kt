@@ -79,7 +79,8 @@ class ProgramApplication : Application() {
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
         // Session recording: the recorder's container, its activity tracker, and the app-key
         // verification over the session data; the verify endpoint is the local stand-in on the
-        // host that the resources set.
+        // host that the resources set. The recorder holds the app context until an Activity attaches.
+        screen.Clock.appContext = this
         AppState.instance = AppState()
         EventDispatcher.instance = EventDispatcher(1)
         val recorder = AppSingleton(AppState.instance!!, EventDispatcher.instance!!)

@@ -41,7 +41,7 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
     val component: ApplicationComponent
     val session: SessionComponent
     var viewModel: SessionViewModel? = null
-    private var observer: SessionObserver? = null
+    private val observers = HashMap<Activity, SessionObserver>()
 
     init {
         PaymentConfiguration.init(app, app.getString(R.string.payments_publishable_key))
@@ -68,11 +68,11 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity !is MainActivity) return
         val model = viewModelFor(activity).also { viewModel = it }
-        observer = SessionObserver(model, activity.results, model.launchers).also { it.d(activity) }
+        observers[activity] = SessionObserver(model, activity.results, model.launchers).also { it.d(activity) }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is MainActivity) observer?.c(activity)
+        if (activity is MainActivity) observers.remove(activity)?.c(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {}

@@ -1,5 +1,6 @@
 package app
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,5 +17,13 @@ class StartTest {
         println(shown)
         assertTrue(shown, shown.startsWith("Program\n"))
         assertTrue(shown, shown.contains("topic queue: empty"))
+    }
+
+    @Test
+    fun eachLauncherKeepsItsOwnLaunchHandleUntilItIsDestroyed() {
+        val (first, second) = List(2) { Robolectric.buildActivity(MainActivity::class.java).setup() }
+        first.destroy()
+        assertTrue(first.get().results.launchers.isEmpty())
+        assertEquals(1, second.get().results.launchers.size)
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for the Flutter secure-storage plugin's method handler: "write" and "readAll" calls on its
-// channel go to the storage, with keys under the storage's prefix.
+// channel go to the storage that the call's options make (the given one without options), with keys
+// under that storage's prefix.
 package com.it_nomads.fluttersecurestorage
 
+import android.content.Context
 import app.core.SecureMuxerStorage
 import channels.BinaryMessenger
 import channels.Channel
@@ -15,6 +17,8 @@ class FlutterSecureStoragePlugin(private val storage: SecureMuxerStorage) : Meth
 
     override fun onMethodCall(call: MethodCall, result: MethodResult) {
         try {
+            val options = (call.arguments as? Map<*, *>)?.get("options") as Map<*, *>?
+            val storage = if (options == null) storage else SecureMuxerStorage(storage.sink as Context, HashMap(options))
             when (call.method) {
                 "write" -> {
                     val arguments = call.arguments as Map<*, *>

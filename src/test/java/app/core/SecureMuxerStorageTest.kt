@@ -60,6 +60,16 @@ class SecureMuxerStorageTest {
     }
 
     @Test
+    fun secureStorageCallsUseTheStorageTheirOptionsMake() {
+        val channel = Channel(app.messenger, FlutterSecureStoragePlugin.CHANNEL, ChannelCodec.instance)
+        val options = mapOf("preferencesKeyPrefix" to "acme", "sharedPreferencesName" to "Vault")
+        channel.call("write", mapOf("key" to "token", "value" to "s3cret", "options" to options))
+        assertTrue(app.getSharedPreferences("Vault", Context.MODE_PRIVATE).contains("acme_token"))
+        assertEquals(mapOf("token" to "s3cret"), channel.call("readAll", mapOf("options" to options)))
+        assertEquals(emptyMap<String, String>(), channel.call("readAll"))
+    }
+
+    @Test
     fun aChangedStorageCipherReEncryptsTheStoredValues() {
         storage().write("p_a", "one")
         val before = plainPrefs.getString("p_a", null)

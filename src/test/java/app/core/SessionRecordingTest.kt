@@ -99,13 +99,15 @@ class SessionRecordingTest {
     }
 
     @Test
-    fun verificationReportsTheEndpointsRefusal() {
+    fun verificationBeforeTheFirstScreenReportsTheEndpointsRefusal() {
+        screen.Clock.currentActivity = null
         val refusals = mutableListOf<Pair<Int, String>>()
         val done = CountDownLatch(1)
         app.verification.startVerification(Answers { code, message -> refusals += code to message; done.countDown() }, "key-eu", null)
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertEquals(401 to "App key is not valid: key-eu", refusals.single())
         assertEquals("verificationStarted", SessionManager.events.last().first)
+        assertTrue(java.io.File(app.filesDir, "sessions").isDirectory)
     }
 
     @Test
