@@ -5,9 +5,9 @@ import activityresult.ResultLauncher
 import androidx.lifecycle.H_2
 import app.di.ApplicationDependencyProvider
 import components.ComponentOptions
-import concurrency.Scope
 import events.EventReporter
 import functions.NoArgFunction
+import kotlinx.coroutines.CoroutineScope
 import launching.LauncherFactory
 import messaging.EventSink
 import messaging.EventSource
@@ -17,7 +17,7 @@ import tracking.Tracker
 
 /** The session's view model: what ViewModelFactory resolves for it, and its active launch handle. */
 class SessionViewModel(
-    @JvmField val scope: Scope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val lifecycleOwner: H_2,
     @JvmField val integerSupplier: NoArgFunction,
     @JvmField val client: Client,

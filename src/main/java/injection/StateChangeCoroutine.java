@@ -1,8 +1,8 @@
 package injection;
 
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -37,20 +37,20 @@ public final class StateChangeCoroutine extends SuspendingBlock implements TwoAr
 	
 	public final LaunchResult state;
 	
-	public StateChangeCoroutine(SessionViewModel viewModel, LaunchResult state, Completion completion) {
+	public StateChangeCoroutine(SessionViewModel viewModel, LaunchResult state, Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 		this.state = state;
 	}
 	
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new StateChangeCoroutine(viewModel, state, completion);
 	}
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((StateChangeCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((StateChangeCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
 	}
 	
 	@Override

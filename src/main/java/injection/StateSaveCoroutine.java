@@ -1,8 +1,8 @@
 package injection;
 
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -26,21 +26,21 @@ public final class StateSaveCoroutine extends SuspendingBlock implements TwoArgF
 	
 	public final FlowState state;
 	
-	public StateSaveCoroutine(StateKeeper owner, FlowState state, Completion completion) {
+	public StateSaveCoroutine(StateKeeper owner, FlowState state, Continuation completion) {
 		super(2, completion);
 		this.owner = owner;
 		this.state = state;
 	}
 	
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		// create ignores value, so every instance reuses the same owner and state.
 		return new StateSaveCoroutine(owner, state, completion);
 	}
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((StateSaveCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((StateSaveCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
 	}
 	
 	@Override

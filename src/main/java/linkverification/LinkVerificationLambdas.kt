@@ -7,10 +7,6 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 import focus.FocusControl
 import focus.FocusTarget
 import keyboard.KeyboardControl
-import kotlin.coroutines.createCoroutine
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineScope
 
 /** The save-to-Link screen's state reducer and its verification content. */
 object LinkVerificationLambdas {
@@ -26,14 +22,9 @@ object LinkVerificationLambdas {
     val verificationContent: (x_2, Int) -> Unit = { composer, _ ->
         val target = composer.l(FocusTarget::class.java) as FocusTarget
         val state = (composer.l(NetworkingSaveToLinkVerificationViewModel::class.java) as NetworkingSaveToLinkVerificationViewModel).state
-        y_2.e(composer, effect(ProviderCloseCoroutine(target, null)), Unit)
-        y_2.e(composer, effect(LinkVerificationResultCoroutine(state as AsyncResult?, composer.l(FocusControl::class.java) as FocusControl,
-            composer.l(KeyboardControl::class.java) as KeyboardControl?, null)), state)
+        y_2.e(composer, ProviderCloseCoroutine(target, null), Unit)
+        y_2.e(composer, LinkVerificationResultCoroutine(state as AsyncResult?, composer.l(FocusControl::class.java) as FocusControl,
+            composer.l(KeyboardControl::class.java) as KeyboardControl?, null), state)
     }
 
-    /** Starts the compiled block through create, which takes the effect's own scope and continuation. */
-    @Suppress("UNCHECKED_CAST")
-    private fun effect(block: Any): suspend CoroutineScope.() -> Unit = {
-        suspendCoroutine { (block as suspend CoroutineScope.() -> Unit).createCoroutine(this, it).resume(Unit) }
-    }
 }

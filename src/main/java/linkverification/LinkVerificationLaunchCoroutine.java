@@ -4,7 +4,7 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 
 import concurrency.Launcher;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -26,13 +26,13 @@ public final class LinkVerificationLaunchCoroutine extends SuspendingBlock imple
 
 	public Object event;
 
-	public LinkVerificationLaunchCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+	public LinkVerificationLaunchCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final Completion create(Object event, Completion completion) {
+	public final Continuation create(Object event, Continuation completion) {
 		LinkVerificationLaunchCoroutine coroutine = new LinkVerificationLaunchCoroutine(viewModel, completion);
 		// Stored on the instance because invokeSuspend reads the event from this field.
 		coroutine.event = event;
@@ -42,7 +42,7 @@ public final class LinkVerificationLaunchCoroutine extends SuspendingBlock imple
 	@Override
 	public final Object invoke(Object event, Object completion) {
 		// event must be a VerificationEvent, or the cast throws ClassCastException.
-		return ((LinkVerificationLaunchCoroutine) create((VerificationEvent) event, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((LinkVerificationLaunchCoroutine) create((VerificationEvent) event, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
 	}
 
 	@Override

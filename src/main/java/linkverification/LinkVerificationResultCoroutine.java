@@ -3,9 +3,9 @@ package linkverification;
 import async.AsyncResult;
 import async.AsyncSuccess;
 
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -34,7 +34,7 @@ public final class LinkVerificationResultCoroutine extends SuspendingBlock imple
 	
 	public final KeyboardControl onDone;
 	
-	public LinkVerificationResultCoroutine(AsyncResult session, FocusControl provider, KeyboardControl onDone, Completion completion) {
+	public LinkVerificationResultCoroutine(AsyncResult session, FocusControl provider, KeyboardControl onDone, Continuation completion) {
 		super(2, completion);
 		this.session = session;
 		this.provider = provider;
@@ -42,7 +42,7 @@ public final class LinkVerificationResultCoroutine extends SuspendingBlock imple
 	}
 	
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new LinkVerificationResultCoroutine(session, provider, onDone, completion);
 	}
 	
@@ -50,7 +50,7 @@ public final class LinkVerificationResultCoroutine extends SuspendingBlock imple
 	public final Object invoke(Object value, Object value1) {
 		// create ignores the scope value, so each call runs a fresh instance with its own
 		// completion.
-		return ((LinkVerificationResultCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((LinkVerificationResultCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
 	}
 	
 	@Override

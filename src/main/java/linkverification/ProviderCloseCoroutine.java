@@ -1,8 +1,8 @@
 package linkverification;
 
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -23,19 +23,19 @@ public final class ProviderCloseCoroutine extends SuspendingBlock implements Two
 	
 	public final FocusTarget provider;
 	
-	public ProviderCloseCoroutine(FocusTarget provider, Completion completion) {
+	public ProviderCloseCoroutine(FocusTarget provider, Continuation completion) {
 		super(2, completion);
 		this.provider = provider;
 	}
 	
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new ProviderCloseCoroutine(provider, completion);
 	}
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((ProviderCloseCoroutine) create((Scope) value, (Completion) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((ProviderCloseCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import async.AsyncExecution;
 
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -26,13 +26,13 @@ public final class SaveToLinkVerificationCoroutine extends SuspendingBlock imple
 	
 	public Object email;
 	
-	public SaveToLinkVerificationCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+	public SaveToLinkVerificationCoroutine(NetworkingSaveToLinkVerificationViewModel viewModel, Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 	}
 	
 	@Override
-	public final Completion create(Object email, Completion completion) {
+	public final Continuation create(Object email, Continuation completion) {
 		SaveToLinkVerificationCoroutine coroutine = new SaveToLinkVerificationCoroutine(viewModel, completion);
 		// The argument is kept on the new instance because invokeSuspend reads it from this field,
 		// not from a parameter.
@@ -43,7 +43,7 @@ public final class SaveToLinkVerificationCoroutine extends SuspendingBlock imple
 	@Override
 	public final Object invoke(Object email, Object completion) {
 		// email must be a String; any other type throws ClassCastException here.
-		return ((SaveToLinkVerificationCoroutine) create((String) email, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((SaveToLinkVerificationCoroutine) create((String) email, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
 	}
 	
 	@Override

@@ -2,7 +2,7 @@ package linkverification;
 
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import core.NoValue;
 
@@ -21,20 +21,20 @@ public final class VerificationEventCoroutine extends SuspendingBlock implements
 
 	public final NetworkingSaveToLinkVerificationViewModel viewModel;
 
-	public VerificationEventCoroutine(VerificationEvent event, NetworkingSaveToLinkVerificationViewModel viewModel, Completion completion) {
+	public VerificationEventCoroutine(VerificationEvent event, NetworkingSaveToLinkVerificationViewModel viewModel, Continuation completion) {
 		super(2, completion);
 		this.event = event;
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new VerificationEventCoroutine(event, viewModel, completion);
 	}
 
 	@Override
 	public final Object invoke(Object value, Object completion) {
-		return ((VerificationEventCoroutine) create(value, (Completion) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((VerificationEventCoroutine) create(value, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
 	}
 
 	@Override

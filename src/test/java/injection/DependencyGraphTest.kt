@@ -15,7 +15,9 @@ import events.FailedEvent
 import events.SucceededEvent
 import flags.FlagSourceProvider
 import flows.FlowState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -134,6 +136,8 @@ class DependencyGraphTest {
         val keeper = StateKeeper(StateHolder())
         Launcher.launch(start.environment.viewModelScope, null, null, StateSaveCoroutine(keeper, FlowState("verify"), null), 3)
         assertEquals(FlowState("verify"), keeper.stateHolder.savedState["state"])
+        runBlocking { coroutineScope(StateSaveCoroutine(keeper, FlowState("again"), null) as suspend CoroutineScope.() -> Unit) }
+        assertEquals(FlowState("again"), keeper.stateHolder.savedState["state"])
         val step = object : MessageStep {
             override suspend fun run(input: Any?, extra: Any?): Any? {
                 yield()

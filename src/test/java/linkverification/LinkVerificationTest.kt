@@ -4,15 +4,13 @@ import S.x_2
 import async.AsyncLoading
 import async.AsyncSuccess
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationViewModel
-import continuations.Completion
 import focus.FocusControl
 import focus.FocusControlImpl
 import focus.FocusTarget
 import keyboard.KeyboardControl
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,8 +35,8 @@ class LinkVerificationTest {
 
     @Test
     fun aVerificationEventSavesTheEmailToLinkAndTheScreenReacts() {
-        LinkVerificationLaunchCoroutine(viewModel, null)
-            .invoke(VerificationEvent("a@b.c"), Completion.of(Continuation<Any?>(EmptyCoroutineContext) {}))
+        val handler = LinkVerificationLaunchCoroutine(viewModel, null) as suspend (VerificationEvent) -> Unit
+        runBlocking { handler(VerificationEvent("a@b.c")) }
         assertEquals(listOf("a@b.c"), viewModel.savedToLink)
         assertEquals(AsyncSuccess(Unit), viewModel.state)
         val composer = compose()

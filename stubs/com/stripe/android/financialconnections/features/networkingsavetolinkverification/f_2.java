@@ -2,7 +2,6 @@
 // through the view model's Link service.
 package com.stripe.android.financialconnections.features.networkingsavetolinkverification;
 
-import continuations.Completion;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,21 +12,16 @@ public final class f_2 extends SuspendingBlock implements Function1<Object, Obje
     private final NetworkingSaveToLinkVerificationViewModel viewModel;
     private final String email;
 
-    public f_2(NetworkingSaveToLinkVerificationViewModel viewModel, String email, Completion completion) {
+    public f_2(NetworkingSaveToLinkVerificationViewModel viewModel, String email, Continuation<Object> completion) {
         super(1, completion);
         this.viewModel = viewModel;
         this.email = email;
     }
 
     @Override
-    public Completion create(Object value, Completion completion) {
-        return new f_2(viewModel, email, completion);
-    }
-
-    @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Continuation create(Continuation completion) {
-        return create(null, Completion.of(completion));
+        return new f_2(viewModel, email, completion);
     }
 
     @Override
