@@ -1,3 +1,4 @@
+// Stand-in for the R8-merged class com.google.firebase.firestore.Z_2 (Firestore handle with the session recorder's and navigation's helpers).
 package com.google.firebase.firestore;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for FirebaseFirestore: a database held in memory.
 package com.google.firebase.firestore
 
 /** A Firestore database held in memory, named by its project and database ids [c]: documents by path, each a map of fields. */

@@ -1,3 +1,4 @@
+// Stand-in for Firestore's DocumentReference (obfuscated r_2).
 package com.google.firebase.firestore
 
 /** A reference to the document at a path of a Firestore database. */

@@ -1,3 +1,4 @@
+// Stand-in for Firestore's Transaction (obfuscated p0_2).
 package com.google.firebase.firestore
 
 /** A transaction on a Firestore database: reads documents as they stand now. */

@@ -1,18 +1,5 @@
+// Stand-in for Firestore's FieldPath (obfuscated w_2).
 package com.google.firebase.firestore
-
-/** A latitude [a] and longitude [b]. */
-data class O(@JvmField val a: Double, @JvmField val b: Double)
-
-/** Immutable bytes. */
-class h_2(bytes: ByteArray) {
-    @JvmField val a: ByteArray = bytes.clone()
-
-    override fun equals(other: Any?) = other is h_2 && other.a.contentEquals(a)
-    override fun hashCode() = a.contentHashCode()
-}
-
-/** A vector of numbers. */
-class t0_2(@JvmField val a: DoubleArray)
 
 /** A field path that a user writes, such as "a.b". */
 class w_2(@JvmField val a: m6.k_2) {

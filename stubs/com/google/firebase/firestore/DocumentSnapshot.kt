@@ -1,3 +1,4 @@
+// Stand-in for Firestore's DocumentSnapshot.
 package com.google.firebase.firestore
 
 /** A document read at one point: its reference and fields, or null fields when it does not exist. */
