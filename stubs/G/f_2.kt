@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation BringIntoViewRequester.
+// The Compose foundation BringIntoViewRequester under its obfuscated name: the one stand-in scroll.BringIntoViewRequester.
 package G
 
-class f_2
+typealias f_2 = scroll.BringIntoViewRequester

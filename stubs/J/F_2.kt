@@ -1,7 +1,14 @@
 // Stand-in for a payments-SDK composable lambda (obfuscated J.F_2): the submit button restart (6)
-// and the phone field's country picker (4).
+// and the phone field's country picker (4), which shows the selected country.
 package J
 
 class F_2(private val a: Any?, private val b: Any?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 4) {
+            val controller = a as app.dropdown.n0_2
+            val country = controller.g.f[controller.h.e.value] as R7.c_2
+            (composer as S.x_2).record(country.b, "CountryPicker", b as Boolean, null)
+        }
+        return Unit
+    }
 }

@@ -56,9 +56,9 @@ object y_2 {
     @JvmStatic
     fun N(value: Any?, composer: x_2): d0_2 = d0_2(value)
 
-    /** rememberCoroutineScope: the composer's effect scope. */
+    /** rememberCoroutineScope: a scope (kotlinx's ContextScope) over the composer's effect context. */
     @JvmStatic
-    fun B(composer: x_2): CoroutineScope = composer.effectScope
+    fun B(composer: x_2): CoroutineScope = scopes.ContextScope(composer.effectScope.coroutineContext)
 
     /** DisposableEffect: runs the effect when the key is new or changed. */
     @JvmStatic

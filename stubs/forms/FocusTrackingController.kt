@@ -1,6 +1,6 @@
 // Stand-in for the payments SDK text field controller (focus).
 package forms
 
-class FocusTrackingController {
+open class FocusTrackingController {
     val hasFocus = app.sheet.MutableValueState(false)
 }

@@ -1,4 +1,11 @@
-// Stand-in for the Compose UI FocusRequester.
+// Stand-in for the Compose UI FocusRequester: requestFocus focuses the field it is attached to, telling that field's focus observers.
 package g0
 
-class p_2
+class p_2 {
+    /** The onFocusChanged/onFocusEvent callbacks of the field this requester is attached to. */
+    @JvmField val observers = ArrayList<ac.c_2>()
+
+    fun requestFocus() {
+        observers.forEach { it(focus.FocusState(true)) }
+    }
+}

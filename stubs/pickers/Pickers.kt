@@ -1,9 +1,12 @@
-// Stand-in for the payments SDK pickers.
+// The screens' EditingTitle and runTransitionEffects under the names the switch lambda calls: they hand on to cc.DordeVikScreensKt.
 package pickers
 
 import runtime.Composer
 
 object Pickers {
-    fun ResultPicker(method: results.PaymentMethodResult, decoration: modifiers.Decoration, composer: Composer, changed: Int) { composer.record(method.toString(), "ResultPicker", true, null) }
-    fun CollectionPicker(nodes: nodes.NodeTree, items: Collection<*>, composer: Composer, changed: Int) { items.forEach { composer.record(it.toString(), "CollectionPicker", true, null) } }
+    fun ResultPicker(method: results.PaymentMethodResult, decoration: modifiers.Decoration, composer: Composer, changed: Int) =
+        cc.DordeVikScreensKt.EditingTitle(method, decoration, composer, changed)
+
+    fun CollectionPicker(nodes: nodes.NodeTree, items: Collection<*>, composer: Composer, changed: Int) =
+        cc.DordeVikScreensKt.runTransitionEffects(nodes, items, composer, changed)
 }

@@ -2,8 +2,8 @@ package app.dropdown
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The phone number field's controller: its countries, the selected one, the text and its state. */
-class n0_2(countries: List<R7.c_2>) {
+/** The phone number field's controller: its countries, the selected one, the text, its state and focus. */
+class n0_2(countries: List<R7.c_2>) : forms.FocusTrackingController() {
     @JvmField val c = MutableStateFlow(2131820858)
     @JvmField val e = MutableStateFlow("")
     @JvmField val g = Countries(countries)

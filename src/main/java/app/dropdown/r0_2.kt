@@ -1,5 +1,14 @@
 package app.dropdown
 
-class r0_2(p0: Boolean, p1: n0_2, p2: Boolean, p3: Int, p4: Int, p5: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+/** Restarts PhoneNumberField with the arguments it was made with. */
+class r0_2(
+    private val enabled: Boolean, private val controller: n0_2, private val requestFocus: Boolean, private val imeAction: Int,
+    private val flags: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        cc.DordeVikScreensKt.PhoneNumberField(
+            enabled, controller, requestFocus, imeAction, composer as S.x_2, S.y_2.U(flags or 1), defaults
+        )
+        return Unit
+    }
 }

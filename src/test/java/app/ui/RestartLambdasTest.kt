@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RestartLambdasTest {
-    private val composer = S.x_2().apply { locals[y0.J_2.b] = RuntimeEnvironment.getApplication() }
+    private val composer = S.x_2().apply {
+        locals[y0.J_2.b] = RuntimeEnvironment.getApplication()
+        locals[y0.X_2.f] = focus.FocusControlImpl()
+    }
 
     @Test
     fun animatedVisibilityShowsTheResolvedTextAsALabel() {
@@ -63,5 +66,30 @@ class RestartLambdasTest {
         ComposeLambda(S.d_2(0), 0, 2).invoke(applier, writer, null)
         assertEquals(listOf(null, "node"), applier.nodes)
         assertEquals(-2, applier.depth)
+    }
+
+    @Test
+    fun restartScopesShowTheScreensPartsAgainAndThePhoneFieldTakesTheFocus() {
+        val controller = app.dropdown.n0_2(listOf(R7.c_2(R7.c_2.Code("US"), "United States")))
+        controller.e.value = "555010"
+        controller.k.value = app.dropdown.T_2(2131820968, null)
+        val entry = app.navigation2.NavBackStackEntry(V1.i(null) { _: Any?, _: Any?, _: Any? -> })
+        val parts = listOf<(S.x_2) -> Unit>(
+            { cc.DordeVikScreensKt.PhoneNumberInputWithError(true, controller, null, false, 6, it, 0) },
+            { cc.DordeVikScreensKt.EditingTitle(d9.t1_2("pm_1", "Visa", "4242"), d0.i.b, it, 0) },
+            { cc.DordeVikScreensKt.runTransitionEffects(b0.t_2(), listOf(entry), it, 0) },
+            { cc.DordeVikScreensKt.PhoneNumberField(true, controller, true, 6, it, 0, 0) },
+        )
+        val shown = parts.map { part ->
+            val screen = S.x_2().apply { locals.putAll(composer.locals) }
+            screen.compose { c, _ -> part(c) }
+            val first = screen.nodes.map { Triple(it.text, it.tag, it.enabled) }
+            screen.recompose(screen.scopes.last())
+            assertEquals(first, screen.nodes.map { Triple(it.text, it.tag, it.enabled) })
+            assertEquals(part === parts.last(), controller.hasFocus.value)
+            first.map { it.first }
+        }
+        assertEquals(listOf("555010", "Phone number", "", "United States", "Something went wrong. Please try again."), shown[0])
+        assertEquals(listOf(listOf("Editing Visa •••• 4242"), emptyList(), shown[0].dropLast(1)), shown.drop(1))
     }
 }
