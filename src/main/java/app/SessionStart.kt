@@ -7,7 +7,6 @@ import android.os.Bundle
 import app.di.DependencyProvider
 import com.google.firebase.firestore.Z_2
 import components.ComponentOptions
-import concurrency.Scope
 import functions.NoArgFunction
 import injection.AppEnvironment
 import injection.ApplicationComponent
@@ -41,7 +40,7 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
     val component: ApplicationComponent
     val session: SessionComponent
     var viewModel: SessionViewModel? = null
-    private var observer: SessionObserver? = null
+    private val observers = HashMap<Activity, SessionObserver>()
 
     init {
         PaymentConfiguration.init(app, app.getString(R.string.payments_publishable_key))
@@ -57,7 +56,7 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
         val sink = EventSink()
         val scope = component.dataStoreProvider.get() as CoroutineScope
         return ViewModelFactory(
-            { object : Scope { override val coroutineContext = scope.coroutineContext } }, DependencyProvider.of(owner), DependencyProvider.of(NoArgFunction { REQUEST_CODE }),
+            { scope }, DependencyProvider.of(owner), DependencyProvider.of(NoArgFunction { REQUEST_CODE }),
             ClientFactory(component.configProvider, component.dispatcherProvider, 1), DependencyProvider.of(EventSource(sink)),
             DependencyProvider.of(sink), DependencyProvider.of(owner), { Tracker() }, component.context,
             DependencyProvider.of(LauncherFactory()), component.preferencesModule, { true }, { LinkedHashSet<ResultLauncher>() },
@@ -68,11 +67,11 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity !is MainActivity) return
         val model = viewModelFor(activity).also { viewModel = it }
-        observer = SessionObserver(model, activity.results, model.launchers).also { it.d(activity) }
+        observers[activity] = SessionObserver(model, activity.results, model.launchers).also { it.d(activity) }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is MainActivity) observer?.c(activity)
+        if (activity is MainActivity) observers.remove(activity)?.c(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {}
