@@ -8,7 +8,7 @@ object b_2 {
 
     /**
      * The outlined text field: records its text, test tag and change callback. Text typed into it
-     * first focuses it (its onFocusChanged modifier hears `true`), as Compose's performTextInput does.
+     * first focuses it (its onFocusChanged modifier hears a focused FocusState), as Compose's performTextInput does.
      */
     @JvmStatic
     fun j(
@@ -17,7 +17,7 @@ object b_2 {
         changed1: Int, defaults: Int
     ) {
         val onFocusChanged = M.focusOf(modifier)
-        val onInput = if (onFocusChanged == null) onValueChange else { typed: L0.y_2 -> onFocusChanged(true); onValueChange(typed) }
+        val onInput = if (onFocusChanged == null) onValueChange else { typed: L0.y_2 -> onFocusChanged(focus.FocusState(true)); onValueChange(typed) }
         composer.record(value.annotatedText.text, M.tagOf(modifier), true, onInput)
         placeholder?.invoke(composer, 0)
     }

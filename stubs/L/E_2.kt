@@ -3,7 +3,7 @@ package L
 
 class E_2(private val onFocusGained: ac.a_2, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(focusState: Any?): Any? {
-        if ((focusState as? Boolean) == true) onFocusGained.invoke()
+        if ((focusState as focus.FocusState).isFocused) onFocusGained.invoke()
         return Unit
     }
 }
