@@ -58,10 +58,10 @@ class AcsServer(private val sdkPublicKey: PublicKey, private val sdkReferenceId:
         server.start()
     }
 
-    /** The ACS signed content: a JWS over the ACS URL and the ACS's ephemeral key as a JWK. */
-    fun signedContent(keys: KeyPair = signingKeys): String {
+    /** The ACS signed content: a JWS over the ACS URL (this server's unless given) and the ACS's ephemeral key as a JWK. */
+    fun signedContent(keys: KeyPair = signingKeys, acsUrl: String = url): String {
         val point = (ephemeralKeys.public as ECPublicKey).w
-        val payload = JSONObject().put("acsURL", url).put(
+        val payload = JSONObject().put("acsURL", acsUrl).put(
             "acsEphemPubKey",
             JSONObject().put("kty", "EC").put("crv", "P-256").put("x", coordinate(point.affineX))
                 .put("y", coordinate(point.affineY))

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withTimeout
 import messages.ChallengeRequestData
 import org.json.JSONObject
 import reporting.ErrorReporter
+import java.net.SocketTimeoutException
 import java.security.KeyFactory
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
@@ -35,10 +36,13 @@ class RequestExecutorFactory(private val config: ChallengeRequestExecutorConfig)
                     ChallengeProtocolError(error(creqData, "301", "Transaction ID not recognised"))
                 else -> ChallengeSuccess(message, creqData)
             }
-        } catch (e: TimeoutCancellationException) {
-            ChallengeTimeout(error(creqData, "402", "Transaction timed out"))
         } catch (e: Exception) {
-            ChallengeRuntimeError(e)
+            // The blocking post cannot be cancelled: it ends on its own socket timeout, which may win the race.
+            if (e is TimeoutCancellationException || e is SocketTimeoutException) {
+                ChallengeTimeout(error(creqData, "402", "Transaction timed out"))
+            } else {
+                ChallengeRuntimeError(e)
+            }
         }
 
         private fun error(creqData: ChallengeRequestData, code: String, description: String) = JSONObject()

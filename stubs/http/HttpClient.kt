@@ -1,6 +1,8 @@
-// Stands in for the 3-D Secure SDK's HTTP client: POSTs a body to the ACS URL it was given.
+// Stands in for the 3-D Secure SDK's HTTP client: POSTs a body to the ACS URL it was given and gives up
+// connecting or reading after the challenge timeout.
 package http
 
+import challenge.RequestExecutorFactory.Companion.TIMEOUT_MILLIS
 import kotlinx.coroutines.withContext
 import reporting.ErrorReporter
 import java.net.HttpURLConnection
@@ -14,6 +16,8 @@ class HttpClient(private val url: String, private val errorReporter: ErrorReport
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
+            connection.connectTimeout = TIMEOUT_MILLIS.toInt()
+            connection.readTimeout = TIMEOUT_MILLIS.toInt()
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
             connection.outputStream.use { it.write(body.toByteArray()) }

@@ -18,5 +18,9 @@ class ParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     } as T
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> = arrayOfNulls<Any>(size) as Array<T?>
+    override fun newArray(size: Int): Array<T?> = when (kind) {
+        2 -> arrayOfNulls<Selected>(size)
+        19 -> arrayOfNulls<NativeActivityArgs>(size)
+        else -> throw IllegalArgumentException("No parcelable of kind $kind")
+    } as Array<T?>
 }

@@ -54,14 +54,17 @@ class PaymentOptionTest {
 
     @Test
     fun selectedGivesItsOptionAndRoundTripsThroughAParcel() {
-        val details = PaymentDetails("Ann")
+        val details = PaymentDetails("Ann Lee", "0150")
         val saved = Selected(PaymentSelection.Saved(PaymentMethod("pm_1", details)))
         val option = (saved.toPaymentOption(PaymentOptionFactory()) as PaymentOptionWrapper).source as PaymentMethodWithDetails
         assertEquals("pm_1" to details, option.sourcePaymentMethod.id to option.details)
         assertNull((Selected(null).toPaymentOption(PaymentOptionFactory()) as PaymentOptionWrapper).source)
+        val new = Selected(PaymentSelection.New(PaymentDetails("Bo", "9999")))
         val parcel = Parcel.obtain()
         saved.writeToParcel(parcel, 0)
+        parcel.writeTypedArray(arrayOf(new, Selected(PaymentSelection.New(null))), 0)
         parcel.setDataPosition(0)
-        assertEquals(Selected(PaymentSelection.Saved(PaymentMethod("pm_1"))), Selected.CREATOR.createFromParcel(parcel))
+        assertEquals(saved, Selected.CREATOR.createFromParcel(parcel))
+        assertEquals(listOf(new, Selected(PaymentSelection.New(null))), parcel.createTypedArray(Selected.CREATOR)!!.toList())
     }
 }

@@ -31,7 +31,7 @@ class ScrollingLogic(
         scrollableState.scroll(MutatePriority.Default) {
             val along = if (orientation == Orientation.Horizontal) available.x else available.y
             val rest = reverseIfNeeded(with(flingBehavior) { performFling(reverseIfNeeded(along)) })
-            left = if (orientation == Orientation.Horizontal) Velocity(rest, 0f) else Velocity(0f, rest)
+            left = if (orientation == Orientation.Horizontal) Velocity(rest, available.y) else Velocity(available.x, rest)
         }
         return left
     }

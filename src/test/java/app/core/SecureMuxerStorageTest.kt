@@ -16,6 +16,7 @@ import challenge.ProtocolErrorResult
 import challenge.RuntimeErrorResult
 import challenge.SdkTransactionId
 import challenge.StartedResult
+import challenge.TimeoutResult
 import challenge.TransactionConfig
 import codec.ScalingList
 import executor.ExecutorDependencies
@@ -32,6 +33,8 @@ import org.jcodec.api.FrameGrab
 import org.jcodec.common.io.NIOUtils
 import org.json.JSONObject
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +190,22 @@ class SecureMuxerStorageTest {
             assertTrue((forged as FinishedResult).result is RuntimeErrorResult)
             assertEquals(1, reported.size)
             assertEquals(2, acs.received.size)
+        }
+    }
+
+    @Test(timeout = 60_000)
+    fun anAcsThatNeverAnswersTimesTheChallengeOutAndIsToldSo() {
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { silent ->
+            AcsServer(sdkKeys.public, "ref-1").use { acs ->
+                val start = System.nanoTime()
+                val result = challenge(acs, acs.signedContent(acsUrl = "http://127.0.0.1:${silent.localPort}/challenge"))
+                assertTrue((result as FinishedResult).result is TimeoutResult)
+                assertTrue(System.nanoTime() - start < 14e9)
+                silent.accept().close()
+                val erro = silent.accept().apply { soTimeout = 5000 }.getInputStream()
+                val sent = StringBuilder()
+                while ("\"errorCode\":\"402\"" !in sent) sent.append(erro.read().also { assertTrue(it >= 0) }.toChar())
+            }
         }
     }
 }

@@ -56,6 +56,9 @@ class ScrollTest {
         assertEquals(Velocity(0f, 600f), nested.onPostFling(Velocity.Zero, Velocity(0f, 1000f)))
         assertFalse((holder.value as ScrollingLogic).isNestedFlinging.value)
         assertEquals(Velocity.Zero, NestedScrollHandler(holder, false).onPostFling(Velocity.Zero, Velocity(0f, 1000f)))
+        // The left-over keeps the cross-axis velocity, so none of it is reported consumed.
+        val horizontal = mutableStateOf<Any?>(ScrollingLogic(state, Orientation.Horizontal, false, fling, null))
+        assertEquals(Velocity(-240f, 0f), NestedScrollHandler(horizontal, true).onPostFling(Velocity.Zero, Velocity(-400f, 7f)))
 
         FlingLambda(holder, Velocity(0f, 500f).packed)()
         assertEquals(-50f, deltas.last())

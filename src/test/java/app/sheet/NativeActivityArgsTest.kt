@@ -15,7 +15,9 @@ class NativeActivityArgsTest {
         val args = NativeActivityArgs(SheetConfiguration("fcsess_secret", "pk_test"), RecordingSyncResponse("consent"))
         val parcel = Parcel.obtain()
         args.writeToParcel(parcel, 0)
+        parcel.writeTypedArray(arrayOf(args), 0)
         parcel.setDataPosition(0)
         assertEquals(args, NativeActivityArgs.CREATOR.createFromParcel(parcel))
+        assertEquals(listOf(args), parcel.createTypedArray(NativeActivityArgs.CREATOR)!!.toList())
     }
 }

@@ -86,6 +86,7 @@ class SwitchCallbackTest {
         model.viewState.source.value = form
         model.backStack.value = listOf(form)
         assertEquals(false, SwitchCallback(activity, 3).invoke(sheet.PaymentSheetRoute.Hidden))
+        assertEquals(listOf(form.copy(displayDismissConfirmationModal = true)), model.backStack.value)
         assertEquals(true, SwitchCallback(activity, 3).invoke(sheet.PaymentSheetRoute.Expanded))
         model.viewState.source.value = AddPaymentMethodState("card", CollectedBankAccount())
         assertEquals(true, SwitchCallback(activity, 3).invoke(sheet.PaymentSheetRoute.Hidden))
