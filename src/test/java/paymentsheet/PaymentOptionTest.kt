@@ -65,6 +65,7 @@ class PaymentOptionTest {
         parcel.writeTypedArray(arrayOf(new, Selected(PaymentSelection.New(null))), 0)
         parcel.setDataPosition(0)
         assertEquals(saved, Selected.CREATOR.createFromParcel(parcel))
-        assertEquals(listOf(new, Selected(PaymentSelection.New(null))), parcel.createTypedArray(Selected.CREATOR)!!.toList())
+        val read: Array<Selected> = parcel.createTypedArray(Selected.CREATOR)!!
+        assertEquals(listOf(new, Selected(PaymentSelection.New(null))), read.toList())
     }
 }

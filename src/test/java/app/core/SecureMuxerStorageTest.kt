@@ -35,6 +35,8 @@ import org.json.JSONObject
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -193,14 +195,14 @@ class SecureMuxerStorageTest {
         }
     }
 
-    @Test(timeout = 60_000)
+    @Test
     fun anAcsThatNeverAnswersTimesTheChallengeOutAndIsToldSo() {
         ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { silent ->
             AcsServer(sdkKeys.public, "ref-1").use { acs ->
-                val start = System.nanoTime()
-                val result = challenge(acs, acs.signedContent(acsUrl = "http://127.0.0.1:${silent.localPort}/challenge"))
+                val url = "http://127.0.0.1:${silent.localPort}/challenge"
+                // The challenge times out after 10 s; a hung challenge fails here instead of hanging the test.
+                val result = CompletableFuture.supplyAsync { challenge(acs, acs.signedContent(acsUrl = url)) }.get(14, TimeUnit.SECONDS)
                 assertTrue((result as FinishedResult).result is TimeoutResult)
-                assertTrue(System.nanoTime() - start < 14e9)
                 silent.accept().close()
                 val erro = silent.accept().apply { soTimeout = 5000 }.getInputStream()
                 val sent = StringBuilder()

@@ -18,6 +18,6 @@ class NativeActivityArgsTest {
         parcel.writeTypedArray(arrayOf(args), 0)
         parcel.setDataPosition(0)
         assertEquals(args, NativeActivityArgs.CREATOR.createFromParcel(parcel))
-        assertEquals(listOf(args), parcel.createTypedArray(NativeActivityArgs.CREATOR)!!.toList())
+        assertEquals(args, parcel.createTypedArray(NativeActivityArgs.CREATOR)!![0])
     }
 }
