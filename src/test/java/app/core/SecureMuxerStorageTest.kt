@@ -16,6 +16,7 @@ import challenge.ProtocolErrorResult
 import challenge.RuntimeErrorResult
 import challenge.SdkTransactionId
 import challenge.StartedResult
+import challenge.TimeoutResult
 import challenge.TransactionConfig
 import codec.ScalingList
 import executor.ExecutorDependencies
@@ -32,6 +33,10 @@ import org.jcodec.api.FrameGrab
 import org.jcodec.common.io.NIOUtils
 import org.json.JSONObject
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import security.KeySource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -197,6 +202,22 @@ class SecureMuxerStorageTest {
             assertTrue((forged as FinishedResult).result is RuntimeErrorResult)
             assertEquals(1, reported.size)
             assertEquals(2, acs.received.size)
+        }
+    }
+
+    @Test
+    fun anAcsThatNeverAnswersTimesTheChallengeOutAndIsToldSo() {
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { silent ->
+            AcsServer(sdkKeys.public, "ref-1").use { acs ->
+                val url = "http://127.0.0.1:${silent.localPort}/challenge"
+                // The challenge times out after 10 s; a hung challenge fails here instead of hanging the test.
+                val result = CompletableFuture.supplyAsync { challenge(acs, acs.signedContent(acsUrl = url)) }.get(14, TimeUnit.SECONDS)
+                assertTrue((result as FinishedResult).result is TimeoutResult)
+                silent.accept().close()
+                val erro = silent.accept().apply { soTimeout = 5000 }.getInputStream()
+                val sent = StringBuilder()
+                while ("\"errorCode\":\"402\"" !in sent) sent.append(erro.read().also { assertTrue(it >= 0) }.toChar())
+            }
         }
     }
 }
