@@ -1,9 +1,27 @@
-// Stand-in for the Compose foundation LazyColumn/LazyRow restart lambda (not re-entered here).
+// Stand-in for the Compose foundation LazyColumn/LazyRow restart lambda: composes OutlinedInputField (a horizontal
+// alignment, the column) or StyledTextField (the row) again with the arguments it was made with.
 package D
 
+import cc.DordeVikScreensKt
+
 class c_2(
-    modifier: Any?, state: Any?, padding: Any?, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
-    scrollEnabled: Boolean, content: Any?, changed: Int, defaults: Int
+    private val modifier: d0.l, private val state: E_2, private val padding: C.U_2, private val reverse: Boolean,
+    private val arrangement: Any, private val alignment: Any, private val fling: A.n_2, private val scrollEnabled: Boolean,
+    private val content: (Any?) -> Any?, private val changed: Int, private val defaults: Int
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val flags = S.y_2.U(this.changed or 1)
+        if (alignment is d0.b_2) {
+            DordeVikScreensKt.OutlinedInputField(
+                modifier, state, padding, reverse, arrangement as C.e_2, alignment, fling, scrollEnabled, content,
+                composer as S.x_2, flags, defaults
+            )
+        } else {
+            DordeVikScreensKt.StyledTextField(
+                modifier, state, padding, reverse, arrangement as C.c_2, alignment as d0.c_2, fling, scrollEnabled, content,
+                composer as S.x_2, flags, defaults
+            )
+        }
+        return Unit
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for the payments SDK partner notice restart lambda (obfuscated n8.m_2): a restart lambda (not re-entered here).
+// Stand-in for the payments SDK partner notice restart lambda (obfuscated n8.m_2): composes PartnerNoticeText again
+// with the arguments it was made with.
 package n8
 
-class m_2(p0: Any?, p1: Any?, p2: Any?, p3: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+class m_2(
+    private val modifier: d0.l, private val partnerNotice: C8.I1_2, private val onClickableTextClick: (Any?) -> Any?,
+    private val flags: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        cc.DordeVikScreensKt.PartnerNoticeText(modifier, partnerNotice, onClickableTextClick, composer as S.x_2, S.y_2.U(flags or 1))
+        return Unit
+    }
 }

@@ -6,6 +6,7 @@ import com.stripe.android.financialconnections.features.attachpayment.AttachPaym
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryViewModel
+import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupState
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -125,5 +126,60 @@ class DordeVikScreensTest {
         navigator.b().e.value = listOf(entry(androidx.lifecycle.w_2.CREATED), started)
         activity.show { c, _ -> H.AnimatedTransitions(navigator, c, 0) }
         assertEquals(listOf<Any?>(started), shown)
+    }
+
+    @Test
+    fun restartScopesShowTheSamePartsAgain() {
+        val warmup = NetworkingLinkLoginWarmupViewModel(loadPayload = { u8.d_2("me") })
+        activity.viewModels[NetworkingLinkLoginWarmupViewModel::class.java.name] = warmup
+        val (o, parent) = Any::class.java to activity.viewModel
+        val click = u8.c_2(1, warmup, o, "", "", 0, 0)
+        val next = A8.l(0, warmup, o, "", "", 8, 8)
+        val closeError = k8.d_2(1, parent, o, "", "", 8, 1)
+        val act = A8.m_2(0, null, o, "", "", 0, 28)
+        val typed = B9.f_2(1, null, o, "", "", 0, 26)
+        val field = Nb.j_2("110000000", null)
+        val form = t2.Success(s8.f_2(true))
+        val close = s8.e_2(parent)
+        val entry = app.navigation2.NavBackStackEntry(V1.i(null) { _: Any?, c: Any?, _: Any? -> (c as S.x_2).record("entry", null, true, null) })
+        val navigator = V1.j_2().apply { entry.h.d = androidx.lifecycle.w_2.STARTED; b().e.value = listOf(entry) }
+        val handle = object : L.B_2(null) {
+            override fun g(isStartHandle: Boolean) = 77L
+        }
+        val parts = listOf<Pair<String, (S.x_2) -> Unit>>(
+            "PlaceholderBox" to { H.PlaceholderBox(0, it) },
+            "AttachPaymentScreen" to { H.AttachPaymentScreen(0, it) },
+            "AttachPaymentContent" to { H.AttachPaymentContent(t2.h_2(j8.c_2("x")), form, act, act, close, closeError, it, 0) },
+            "ErrorContent" to { H.ErrorContent(IllegalStateException(), act, act, closeError, it, 0) },
+            "ManualEntryScreen" to { H.ManualEntryScreen(0, it) },
+            "RoutingAndAccountFields" to { H.RoutingAndAccountFields(field, field, field, true, form, form, typed, typed, typed, act, close, it, 0, 0) },
+            "BankAccountFormContent" to { H.BankAccountFormContent(z.B0_2(), s8.f_2(true), form, field, typed, field, typed, field, typed, true, act, it, 0, 0) },
+            "LabeledTextField" to { H.LabeledTextField(field, 2131821046, "RoutingInput", "123456789", { null }, { _: Any? -> null }, it, 0) },
+            "CheckboxRow" to { H.CheckboxRow(true, act, it, 0) },
+            "NetworkingLinkLoginWarmupScreen" to { H.NetworkingLinkLoginWarmupScreen(0, it) },
+            "NetworkingLinkLoginWarmupContent" to { H.NetworkingLinkLoginWarmupContent(NetworkingLinkLoginWarmupState(t2.Success(u8.d_2("me"))),
+                com.stripe.android.financialconnections.features.networkinglinkloginwarmup.a_2(parent), next, closeError, click, it, 0) },
+            "ManualEntryButton" to { H.ManualEntryButton(z.B0_2(), u8.d_2("me"), click, next, it, 0) },
+            "ExistingEmailButton" to { H.ExistingEmailButton("me", next, it, 0) },
+            "ClickableButton" to { H.ClickableButton(click, it, 0) },
+            "ClickableNoticeText" to { H.ClickableNoticeText(click, it, 0) },
+            "SelectAnotherBankButton" to { H.SelectAnotherBankButton(click, it, 0) },
+            "PartnerNoticeText" to { H.PartnerNoticeText(d0.i.b, C8.I1_2(C8.I1_2.Icon("icon"), "Partner"), { _: Any? -> null }, it, 0) },
+            "AnimatedVisibilityPane" to { H.AnimatedVisibilityPane(true, Q0.k_2(), handle, it, 0) },
+            "AnimatedTransitions" to { H.AnimatedTransitions(navigator, it, 0) },
+            "renderPane" to { app.navigation.destinationFor(Pane.MANUAL_ENTRY).run {
+                renderPane(app.navigation2.NavBackStackEntry(app.navigation2.NavDestination(0, route)), it, 0) } },
+            "OutlinedInputField" to { c -> H.OutlinedInputField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
+                { _: Any? -> c.record("column", null, true, null) }, c, 0, 0) },
+            "StyledTextField" to { c -> H.StyledTextField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
+                { _: Any? -> c.record("row", null, true, null) }, c, 0, 0) },
+        )
+        for ((name, part) in parts) {
+            val ui = activity.show { c, _ -> part(c) }
+            val shown = ui.nodes.map { it.text to it.tag }
+            ui.recompose(ui.scopes.last())
+            assertTrue(name, shown.isNotEmpty())
+            assertEquals(name, shown, ui.nodes.map { it.text to it.tag })
+        }
     }
 }
