@@ -16,7 +16,7 @@ open class ObjectPool(maxSize: Int = 256) {
     open fun acquire(): Any? {
         var index = size
         if (index > 0) {
-            val any = pool[--index] as Any
+            val any = pool[--index]
             // Clearing the slot keeps the pool from referencing a handed-out object.
             pool[index] = null
             size--

@@ -20,6 +20,8 @@ class ObjectPoolTest {
         assertSame(b, pool.acquire())
         assertSame(a, pool.acquire())
         assertNull(pool.acquire())
+        pool.release(null)
+        assertNull(pool.acquire())
     }
 
     @Test

@@ -212,7 +212,7 @@ class PluginTask : Runnable {
                     )
 
                     // The recovery intent comes from exception.a when present; when absent, the
-                    // log message depends on exception.b.
+                    // log message depends on exception.b, and the pending getTokens ends with the error.
                     val intent: Intent? = exception.a?.let { Intent(it) }
                     if (intent == null) {
                         when (exception.b.ordinal) {
@@ -231,6 +231,9 @@ class PluginTask : Runnable {
                                 "this instantiation of UserRecoverableAuthException doesn't support an Intent."
                             )
                         }
+                        plugin.e = null
+                        result.c(e_2("user_recoverable_auth", exception.getLocalizedMessage()))
+                        return
                     }
 
                     // The request code identifies this recovery when the activity result comes

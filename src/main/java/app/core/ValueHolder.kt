@@ -296,9 +296,9 @@ class ValueHolder {
 
                 payload = state
                 flag = res
-                // A message goes out only when the derived state changes, so RESUMED with res
-                // false followed by INACTIVE maps to INACTIVE both times and sends once.
-                if (lifecycleState != extra) {
+                // A message goes out only when the derived state changes and is not null, so
+                // RESUMED with res false followed by INACTIVE maps to INACTIVE both times and sends once.
+                if (lifecycleState != null && lifecycleState != extra) {
                     // For RESUMED this sends "AppLifecycleState.resumed".
                     val s = "AppLifecycleState." + lifecycleState!!.name.lowercase()
                     (target as MessageBuilder).send(s, null)

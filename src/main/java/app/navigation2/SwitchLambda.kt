@@ -329,14 +329,13 @@ class SwitchLambda1(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda
                 val predicate = CharPredicate.INSTANCE
                 val annotatedText = value.annotatedText
                 // Characters the predicate rejects are removed; selection and composition are
-                // clamped against the unfiltered source text.
+                // clamped against the filtered text.
                 val filtered = annotatedText.text.filter { char ->
                     predicate.invoke(char) as Boolean
                 }
-                val source = annotatedText.text
-                val selection = RangeClamp.coerce(source, value.selection)
+                val selection = RangeClamp.coerce(filtered, value.selection)
                 val composition = value.composition?.let { range ->
-                    TextRange(RangeClamp.coerce(source, range.packedValue))
+                    TextRange(RangeClamp.coerce(filtered, range.packedValue))
                 }
                 val textState = arg1 as MutableValueState
                 textState.value = TextFieldValue(AnnotatedText(6, filtered, null), selection, composition)

@@ -108,12 +108,15 @@ class PluginTaskTest {
     }
 
     @Test
-    fun recoverableAuthWithoutActivityOrRepairReportsTheError() {
+    fun recoverableAuthWithoutActivityRepairOrIntentReportsTheError() {
         val result = Recorder()
         val exception = UserRecoverableAuthException("need consent", null, UserRecoverableAuthException.IntentKind.NOT_GIVEN)
         PluginTask(c_2(null), true, result, exception, null).run()
         PluginTask(c_2(null), false, result, exception, null).run()
-        assertEquals(listOf("user_recoverable_auth", "user_recoverable_auth"), result.answers.map { (it as e_2).code })
+        val plugin = c_2(Robolectric.buildActivity(Activity::class.java).setup().get())
+        PluginTask(plugin, true, result, exception, null).run()
+        assertNull(plugin.e)
+        assertEquals(List(3) { "user_recoverable_auth" }, result.answers.map { (it as e_2).code })
         assertEquals("Cannot recover auth because app is not in foreground. need consent", (result.answers[0] as e_2).message)
     }
 

@@ -439,8 +439,8 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
               }
               // Reuse the cached bitmap only if it is large enough and has a fitting config.
               if (imageBitmap == null || canvas == null ||
-                h0.f_2.d(cacheScope.a.g()) > imageBitmap.a.width ||
-                h0.f_2.b(cacheScope.a.g()) > imageBitmap.a.height || !configMatches
+                (bitmapSize shr 32).toInt() > imageBitmap.a.width ||
+                (bitmapSize and 0xffffffffL).toInt() > imageBitmap.a.height || !configMatches
               ) {
                 imageBitmap = i0.H_2.f((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config, 24)
                 drawCache.a = imageBitmap
