@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Destination filters and the attach effect for a [NavController], chosen by [caseIndex].
  */
-class BackStackFilterLambda1(val controller: NavController, val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class BackStackFilterLambda(val controller: NavController, val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             // Keeps destinations that have no saved back stack under their id; cases 0 and 1

@@ -83,7 +83,7 @@ import zindex.ZIndexNode
  * Single-argument function object that runs one of several small callbacks,
  * chosen by [caseIndex], over the captured [arg0] and [arg1].
  */
-class SwitchLambda1(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class SwitchLambda(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Fixes the case to 23, the text filter, with the change callback in arg0 and the text state

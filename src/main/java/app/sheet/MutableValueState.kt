@@ -1,4 +1,4 @@
 package app.sheet
 
-/** A value a screen reads and writes: the one Compose state holder (DordeVikScreensKt hands its states to SwitchLambda1). */
+/** A value a screen reads and writes: the one Compose state holder (DordeVikScreensKt hands its states to SwitchLambda). */
 typealias MutableValueState = S.d0_2

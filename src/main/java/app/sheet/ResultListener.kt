@@ -3,7 +3,7 @@ package app.sheet
 import app.core.resolveAndReport
 import app.core.CallbackDispatcher
 import core.ConfigTuple
-import app.navigation2.SwitchLambda1
+import app.navigation2.SwitchLambda
 import capture.ActivityLauncher
 import capture.LauncherResultHandler
 import capture.TokenResultHandler
@@ -131,7 +131,7 @@ class ResultListener(val target: Any, val id: Int) : ResultHandler {
             }
             6 -> {
                 result as NavigationEvent
-                (target as SwitchLambda1).invoke(result)
+                (target as SwitchLambda).invoke(result)
             }
             7 -> {
                 result as LauncherResult

@@ -15,12 +15,12 @@ class Navigation2Test {
     fun backStackFilterPassesUnsavedDestinationsAndOnBackReturnsADisposable() {
         val controller = NavController()
         controller.backStackMap[1] = "saved"
-        val filter = BackStackFilterLambda1(controller, 0)
+        val filter = BackStackFilterLambda(controller, 0)
         assertFalse(filter(NavDestination(1)) as Boolean)
         assertTrue(filter(NavDestination(2)) as Boolean)
 
         controller.backStack += listOf(NavDestination(1), NavDestination(2))
-        val disposable = BackStackFilterLambda1(controller, 2)(null) as IndexedDisposable
+        val disposable = BackStackFilterLambda(controller, 2)(null) as IndexedDisposable
         assertTrue(controller.enabled && controller.onBackPressedEnabled)
         disposable.dispose()
         assertFalse(controller.onBackPressedEnabled)

@@ -27,8 +27,8 @@ import text.TextRange
 import textinput.TextFieldValue
 
 @RunWith(RobolectricTestRunner::class)
-class SwitchLambda1Test {
-    private fun run(kind: Int, a: Any?, b: Any?, p: Any? = null) = SwitchLambda1(kind, a, b)(p)
+class NavigationSwitchLambdaTest {
+    private fun run(kind: Int, a: Any?, b: Any?, p: Any? = null) = SwitchLambda(kind, a, b)(p)
     private fun range(s: Int, e: Int) = s.toLong() shl 32 or e.toLong()
 
     @Test
@@ -118,7 +118,7 @@ class SwitchLambda1Test {
     @Test
     fun digitsFilterKeepsDigitsAndClampsTheSelection() {
         val (textState, sent) = MutableValueState(null) to ArrayList<Any?>()
-        SwitchLambda1({ t: Any? -> sent += t }, textState)(TextFieldValue(AnnotatedText(0, "1a2b3", null), range(5, 5), TextRange(range(1, 5))))
+        SwitchLambda({ t: Any? -> sent += t }, textState)(TextFieldValue(AnnotatedText(0, "1a2b3", null), range(5, 5), TextRange(range(1, 5))))
         val value = textState.value as TextFieldValue
         assertEquals(listOf("123", range(3, 3), range(1, 3), listOf("123")), listOf(value.annotatedText.text, value.selection, value.composition!!.packedValue, sent))
     }
