@@ -208,9 +208,9 @@ class SwitchLambda(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda<
             }
             10 -> {
                 // Stores the inverse of the flag held in arg1.
-                val isClickable = !((arg1 as MutableValueState).value as Boolean)
+                val toggled = !((arg1 as MutableValueState).value as Boolean)
                 val touchInterceptor = arg0 as FloatingTouchInterceptor
-                touchInterceptor.toggleState.value = isClickable
+                touchInterceptor.toggleState.value = toggled
                 Unit
             }
             11 -> {
@@ -248,9 +248,9 @@ class SwitchLambda(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda<
                 Unit
             }
             15 -> {
-                val isClickable = !((arg1 as MutableValueState).value as Boolean)
-                val kClickableSemanticsModifier = arg0 as CheckboxController
-                kClickableSemanticsModifier.checked.value = isClickable
+                val toggled = !((arg1 as MutableValueState).value as Boolean)
+                val checkbox = arg0 as CheckboxController
+                checkbox.checked.value = toggled
                 Unit
             }
             16 -> {

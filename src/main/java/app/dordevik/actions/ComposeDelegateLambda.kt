@@ -42,7 +42,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
      * This field holds the payment step, the lookup config or the text, depending on which
      * constructor filled it.
      */
-    @JvmField val androidUpiParams: Any?
+    @JvmField val payload: Any?
     @JvmField val items: Any?
     @JvmField val state: Any?
     @JvmField val details: Any?
@@ -56,7 +56,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
 
     /**
      * Only indexes 1, 2 and 3 read these fields as a form step. Each of them casts
-     * androidUpiParams to StartStep, MiddleStep or FinalStep, so the step passed in must match the
+     * payload to StartStep, MiddleStep or FinalStep, so the step passed in must match the
      * index. Index 0 or any other value reaches a branch that casts model to Account or
      * InputModel.
      */
@@ -81,7 +81,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
         model = config
         allowSelectAll = includeFirst
         allowSelect = includeSecond
-        androidUpiParams = step
+        payload = step
         items = firstField
         state = secondField
         details = controller
@@ -96,7 +96,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
 
     /**
      * This constructor always uses index 4, which is the else branch that renders FlowForms.Form.
-     * Here items holds the list and androidUpiParams holds the lookup, which is the reverse of the
+     * Here items holds the list and payload holds the lookup, which is the reverse of the
      * other constructors.
      */
     constructor(
@@ -119,7 +119,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
         model = input
         allowSelectAll = includeFirst
         items = list
-        androidUpiParams = lookup
+        payload = lookup
         allowSelect = includeSecond
         state = verification
         details = stream
@@ -134,7 +134,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
 
     /**
      * This constructor always uses index 0, the account screen. The text goes into
-     * androidUpiParams and the four callbacks go into handler, extra, sink and callback, in that
+     * payload and the four callbacks go into handler, extra, sink and callback, in that
      * order.
      */
     constructor(
@@ -155,7 +155,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
     ) : super(2) {
         switchIndex = 0
         model = account
-        androidUpiParams = text
+        payload = text
         items = list
         state = selection
         details = content
@@ -186,7 +186,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                 val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
                 AccountScreens.AccountScreen(
                     model as Account,
-                    androidUpiParams as String,
+                    payload as String,
                     items as List<*>,
                     state as SelectionState,
                     details as LinkContent,
@@ -210,7 +210,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                     model as ScreenConfig,
                     allowSelectAll,
                     allowSelect,
-                    androidUpiParams as StartStep,
+                    payload as StartStep,
                     items as FieldState,
                     state as FieldState,
                     details as FormController,
@@ -232,7 +232,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                     model as ScreenConfig,
                     allowSelectAll,
                     allowSelect,
-                    androidUpiParams as MiddleStep,
+                    payload as MiddleStep,
                     items as FieldState,
                     state as FieldState,
                     details as FormController,
@@ -254,7 +254,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                     model as ScreenConfig,
                     allowSelectAll,
                     allowSelect,
-                    androidUpiParams as FinalStep,
+                    payload as FinalStep,
                     items as FieldState,
                     state as FieldState,
                     details as FormController,
@@ -276,7 +276,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                     model as InputModel,
                     allowSelectAll,
                     items as List<*>,
-                    androidUpiParams as LookupConfig,
+                    payload as LookupConfig,
                     allowSelect,
                     state as VerificationState,
                     details as Stream,

@@ -303,8 +303,8 @@ class ComposeSwitchLambda(
                     val composable = (second as ContentHolder).content
                     // The shift right by 9 keeps the 8192 to 32768 bits. For example, 57344 gives
                     // 112 and 8192 gives 16.
-                    val skipping = changedFlags shr 9 and 112
-                    (first as (Any?, Any?, Any?) -> Any?).invoke(composable, composer, skipping)
+                    val contentFlags = changedFlags shr 9 and 112
+                    (first as (Any?, Any?, Any?) -> Any?).invoke(composable, composer, contentFlags)
                 }
                 Unit
             }
@@ -426,11 +426,11 @@ class ComposeSwitchLambda(
                 (p2 as Number).toInt()
                 // The low bit is set on the result of updateChangedFlags rather than on its input,
                 // unlike the neighbouring branches.
-                val group = SessionUploader.updateChangedFlags(changedFlags) or 1
+                val flags = SessionUploader.updateChangedFlags(changedFlags) or 1
                 (first as ContentFunction).render(
                     second,
                     composer,
-                    group,
+                    flags,
                 )
                 Unit
             }

@@ -12,17 +12,17 @@ import spacing.Padding
 /** Shows the placeholder or the account list, depending on [showPlaceholder]. */
 class ConditionalComposable(
     @JvmField val showPlaceholder: Boolean,
-    @JvmField val modifier: Padding,
-    @JvmField val fm: List<*>,
-    @JvmField val listener: Account,
+    @JvmField val padding: Padding,
+    @JvmField val accounts: List<*>,
+    @JvmField val selected: Account,
     @JvmField val text: String,
     @JvmField val linkAccountsContent: LinkContent,
     @JvmField val selection: SelectionState,
     @JvmField val allowSelect: Boolean,
     @JvmField val theme: LinkTheme,
-    @JvmField val f: () -> Unit,
+    @JvmField val onContinue: () -> Unit,
     @JvmField val onCancel: () -> Unit,
-    @JvmField val androidUpiParams: () -> Unit,
+    @JvmField val onNewAccount: () -> Unit,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,
 ) : Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
@@ -42,34 +42,34 @@ class ConditionalComposable(
             composer.end(false)
         } else {
             composer.startReplaceableGroup(-1068408989)
-            val skipping = this.changedFlags
-            // 576 is always ORed in, so with changedFlags and defaultFlags both 0 the scheme is
+            val flags = this.changedFlags
+            // 576 is always ORed in, so with changedFlags and defaultFlags both 0 listChanged is
             // 576.
-            val shifted = skipping shl 6
+            val shifted = flags shl 6
             // Re-pack the caller's change flags into the slots expected by the list composable.
-            val scheme = (shifted and 458752) or
-                (shifted and 7168 or 576 or (57344 and skipping)) or
-                (skipping shl 3 and 3670016) or
-                (29360128 and skipping) or
-                (234881024 and (skipping shr 3)) or
+            val listChanged = (shifted and 458752) or
+                (shifted and 7168 or 576 or (57344 and flags)) or
+                (flags shl 3 and 3670016) or
+                (29360128 and flags) or
+                (234881024 and (flags shr 3)) or
                 (defaultFlags shl 27 and 1879048192)
             // This keeps the 2^25 to 2^27 bits of changedFlags. For example, 234881024 gives 14.
-            val index = skipping shr 24 and 14
+            val listDefaults = flags shr 24 and 14
             AccountScreens.AccountList(
-                modifier,
-                fm,
-                listener,
+                padding,
+                accounts,
+                selected,
                 text,
                 linkAccountsContent,
                 selection,
                 allowSelect,
                 theme,
-                f,
+                onContinue,
                 onCancel,
-                androidUpiParams,
+                onNewAccount,
                 composer,
-                scheme,
-                index,
+                listChanged,
+                listDefaults,
             )
             composer.end(false)
         }

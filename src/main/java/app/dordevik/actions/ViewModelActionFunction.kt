@@ -93,10 +93,10 @@ class ViewModelActionFunction(
                 // LinkLaunched event.
                 linkLauncher.configuration.value?.let { configuration ->
                     val activityLauncher = linkLauncher.activityLauncher
-                    val event = LaunchArgs(configuration)
+                    val args = LaunchArgs(configuration)
                     // A null resultLauncher skips only the launch. The analytics report and the
                     // LinkLaunched event below still happen.
-                    activityLauncher.resultLauncher?.launch(event, null)
+                    activityLauncher.resultLauncher?.launch(args, null)
                     activityLauncher.analytics.reporter.report(AnalyticsEvent.Launched, null)
                     linkLauncher.events.post(SheetEvent.LinkLaunched)
                 }
