@@ -20,8 +20,8 @@ import payments.FinalStep
 import payments.MiddleStep
 import payments.PaymentStep
 import payments.StartStep
-import runtime.Composer
-import runtime.SessionUploader
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import selection.SelectionState
 import stepviews.StepViews
 import streams.Stream
@@ -182,8 +182,8 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
                 (p2 as Number).toInt()
                 // Only the changed flags get their low bit set before updateChangedFlags. The
                 // default flags pass through as stored.
-                val changed = SessionUploader.updateChangedFlags(changedFlagsInt or 1)
-                val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
+                val changed = updateChangedFlags(changedFlagsInt or 1)
+                val defaults = updateChangedFlags(defaultFlagsInt)
                 AccountScreens.AccountScreen(
                     model as Account,
                     payload as String,
@@ -204,8 +204,8 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
             }
             1 -> {
                 (p2 as Number).toInt()
-                val changed = SessionUploader.updateChangedFlags(changedFlagsInt or 1)
-                val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
+                val changed = updateChangedFlags(changedFlagsInt or 1)
+                val defaults = updateChangedFlags(defaultFlagsInt)
                 StepViews.StartStepScreen(
                     model as ScreenConfig,
                     allowSelectAll,
@@ -226,8 +226,8 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
             }
             2 -> {
                 (p2 as Number).toInt()
-                val changed = SessionUploader.updateChangedFlags(changedFlagsInt or 1)
-                val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
+                val changed = updateChangedFlags(changedFlagsInt or 1)
+                val defaults = updateChangedFlags(defaultFlagsInt)
                 StepViews.MiddleStepScreen(
                     model as ScreenConfig,
                     allowSelectAll,
@@ -248,8 +248,8 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
             }
             3 -> {
                 (p2 as Number).toInt()
-                val changed = SessionUploader.updateChangedFlags(changedFlagsInt or 1)
-                val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
+                val changed = updateChangedFlags(changedFlagsInt or 1)
+                val defaults = updateChangedFlags(defaultFlagsInt)
                 StepViews.FinalStepScreen(
                     model as ScreenConfig,
                     allowSelectAll,
@@ -270,8 +270,8 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
             }
             else -> {
                 (p2 as Number).toInt()
-                val changed = SessionUploader.updateChangedFlags(changedFlagsInt or 1)
-                val defaults = SessionUploader.updateChangedFlags(defaultFlagsInt)
+                val changed = updateChangedFlags(changedFlagsInt or 1)
+                val defaults = updateChangedFlags(defaultFlagsInt)
                 FlowForms.Form(
                     model as InputModel,
                     allowSelectAll,

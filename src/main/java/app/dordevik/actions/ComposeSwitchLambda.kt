@@ -26,15 +26,16 @@ import navigation.PaneNavigator
 import nodes.NodeTree
 import notices.NoticeState
 import overlays.Overlays
-import panes.Pane
-import panes.PaneArgs
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import app.navigation.NavDestination
+import app.navigation2.NavBackStackEntry
 import app.paymentflow.PaymentViewModel
 import pickers.Pickers
-import renderers.Renderer
 import results.PaymentMethodResult
-import runtime.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.updateChangedFlags
 import runtime.KeyValue
-import runtime.SessionUploader
 import scopes.ConstrainedScope
 import sheetmodels.SheetModel
 import sheets.ActionSheetController
@@ -111,7 +112,7 @@ class ComposeSwitchLambda(
                     first as SheetModel,
                     second as ActionSheetController,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -153,7 +154,7 @@ class ComposeSwitchLambda(
                     first as ScreenState,
                     second as DialogSpec,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -164,7 +165,7 @@ class ComposeSwitchLambda(
                     first as PaymentViewModel,
                     second as MandateConfig,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -175,17 +176,17 @@ class ComposeSwitchLambda(
                     first as ScreenState,
                     second as HashableKey,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
             7 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (first as Renderer).Render(
-                    second as PaneArgs,
+                (first as NavDestination).renderPane(
+                    second as NavBackStackEntry,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -216,7 +217,7 @@ class ComposeSwitchLambda(
                     first as () -> Unit,
                     second as Decoration,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -227,7 +228,7 @@ class ComposeSwitchLambda(
                     first as PaneNavigator,
                     second as Decoration,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -238,7 +239,7 @@ class ComposeSwitchLambda(
                     first as StyleSet,
                     second as List<*>,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -248,14 +249,14 @@ class ComposeSwitchLambda(
                 (first as FinancialConnectionsSheetNativeActivity).B(
                     second as Pane,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
             13 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = SessionUploader.updateChangedFlags(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 val decoration = second as Decoration
                 Banners.Banner(
                     first as NoticeState,
@@ -272,7 +273,7 @@ class ComposeSwitchLambda(
                     first as PaymentMethodResult,
                     second as Decoration,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -299,7 +300,6 @@ class ComposeSwitchLambda(
                 if (((p2 as Number).toInt() and 11) == 2 && composer.isSkipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val marker = SessionUploader.marker
                     val composable = (second as ContentHolder).content
                     // The shift right by 9 keeps the 8192 to 32768 bits. For example, 57344 gives
                     // 112 and 8192 gives 16.
@@ -316,7 +316,7 @@ class ComposeSwitchLambda(
                     // Palette is provided through Locals.current for the content in second. The
                     // flags are changedFlags shifted right by 15, masked with 112, plus 8. For
                     // example, 524288 gives 16 + 8 = 24.
-                    SessionUploader.provideValues(
+                    CompositionLocalProvider(
                         arrayOf<KeyValue>(Locals.current.provide(first as Palette)),
                         second as (Any?, Any?) -> Any?,
                         composer,
@@ -328,7 +328,7 @@ class ComposeSwitchLambda(
             18 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = SessionUploader.updateChangedFlags(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 val content = second as (Any?, Any?, Any?) -> Any?
                 SheetLayouts.Sheet(
                     first as Decoration,
@@ -345,7 +345,7 @@ class ComposeSwitchLambda(
                     first as TypeStyle,
                     second as (Any?, Any?) -> Any?,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -381,14 +381,14 @@ class ComposeSwitchLambda(
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val entries = first as Array<KeyValue>
-                // provideValues receives a new array, so any change it makes to the array does not
+                // CompositionLocalProvider gets a copy, so any change it makes to the array does not
                 // reach the one held in first. The entries themselves are shared.
                 val framed = entries.copyOf()
-                SessionUploader.provideValues(
+                CompositionLocalProvider(
                     framed,
                     second as (Any?, Any?) -> Any?,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -426,7 +426,7 @@ class ComposeSwitchLambda(
                 (p2 as Number).toInt()
                 // The low bit is set on the result of updateChangedFlags rather than on its input,
                 // unlike the neighbouring branches.
-                val flags = SessionUploader.updateChangedFlags(changedFlags) or 1
+                val flags = updateChangedFlags(changedFlags) or 1
                 (first as ContentFunction).render(
                     second,
                     composer,
@@ -441,7 +441,7 @@ class ComposeSwitchLambda(
                     first as FormModel,
                     second as () -> Unit,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -452,7 +452,7 @@ class ComposeSwitchLambda(
                     first as Account,
                     second as () -> Unit,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -463,7 +463,7 @@ class ComposeSwitchLambda(
                     first as Account,
                     second as () -> Unit,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -476,7 +476,7 @@ class ComposeSwitchLambda(
                     first as String,
                     second as TextSpec,
                     composer,
-                    SessionUploader.updateChangedFlags(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }

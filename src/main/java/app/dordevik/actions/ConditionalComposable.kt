@@ -4,7 +4,7 @@ import accounts.Account
 import kotlin.jvm.internal.Lambda
 import linking.LinkContent
 import linking.LinkTheme
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import scopes.ContentScope
 import selection.SelectionState
 import spacing.Padding
