@@ -20,6 +20,10 @@ import S.d0_2
 
 import X7.m0_2
 
+import androidx.compose.runtime.Composer
+
+import app.navigation2.NavBackStackEntry
+
 import kotlin.jvm.internal.Lambda
 
 import s9.SheetViewModel
@@ -47,8 +51,8 @@ class ComposeLambda(content: Any?, val kind: Int) :
         val modifierCompanion = d0.i.b
         return when (kind) {
             0 -> {
-                val entry = first as U1.j_2
-                val composer = second as S.x_2
+                val entry = first as NavBackStackEntry
+                val composer = second as Composer
                 (content as NavDestination).renderPane(entry, composer, 72)
                 Unit
             }
@@ -76,7 +80,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 scope.M(width, height, emptyMap<Any?, Any?>(), block)
             }
             2 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 composer.Z(1582736677)
                 val density = composer.l(X_2.e) as S0.b_2
                 val fontFamilyResolver = composer.l(X_2.h) as K0.n_2
@@ -152,13 +156,13 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 result
             }
             3 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 q3.h_2.e(content as SheetViewModel, null, composer, 8)
                 Unit
             }
             4 -> {
                 val modifier = first as d0.l
-                val composer = second as S.x_2
+                val composer = second as Composer
                 composer.Z(1980580247)
                 val density = composer.l(X_2.e) as S0.b_2
                 composer.Z(-492369756)
@@ -225,7 +229,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 Unit
             }
             9 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 val message = (content as m0_2).n
                 // Nothing is rendered when the message is null.
                 if (message != null) {
@@ -234,7 +238,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 Unit
             }
             10 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // When the masked flags equal 16 and composer.B() is true, the body is skipped
                 // through T(). For example, changed = 0x10 qualifies but 0x11 does not.
@@ -295,7 +299,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 A.f_2(third, source, collector, 26)
             }
             12 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.B()) {
                     composer.T()
@@ -308,7 +312,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 Unit
             }
             13 -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.B()) {
                     composer.T()
@@ -337,7 +341,7 @@ class ComposeLambda(content: Any?, val kind: Int) :
                 Unit
             }
             else -> {
-                val composer = second as S.x_2
+                val composer = second as Composer
                 composer.Z(438406499)
                 composer.t(false)
                 // Every kind not listed above lands here and returns content cast to y.z_2.

@@ -3,13 +3,16 @@ package app.navigation
 import S.d0_2
 import S.s0_2
 
+import androidx.compose.runtime.Composer
+import app.navigation2.NavBackStackEntry
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
 
 abstract class NavDestination(
     val baseRoute: String,
     val argNames: List<String>,
-    val paneContent: (U1.j_2, S.x_2, Int) -> Unit,
+    val paneContent: (NavBackStackEntry, Composer, Int) -> Unit,
 ) {
     /**
      * Each argument name adds a "/{name}" placeholder, e.g. base "pane" with args ["a", "b"] gives
@@ -30,8 +33,8 @@ abstract class NavDestination(
     ): String
 
     fun renderPane(
-        navBackStackEntry: U1.j_2,
-        composer: S.x_2,
+        navBackStackEntry: NavBackStackEntry,
+        composer: Composer,
         changed: Int,
     ) {
         composer.a0(-1572890450)

@@ -38,12 +38,12 @@ fun destinationFor(pane: Pane): NavDestination {
  * Retrieves the corresponding pane for a given navDestination
  * Throws exception if there is no corresponding pane for the navDestination
  */
-fun paneFor(navDestination: U1.v_2): Pane {
+fun paneFor(navDestination: app.navigation2.NavDestination): Pane {
     return requireNotNull(
         destinationsByPane.entries.firstOrNull {
             // The match is against the full route template including "/{arg}" placeholders, not
             // baseRoute.
-            it.value.route == navDestination.g
+            it.value.route == navDestination.route
         }?.key
     ) { "No corresponding destination for $navDestination" }
 }
