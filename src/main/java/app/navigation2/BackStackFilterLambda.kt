@@ -14,7 +14,6 @@ class BackStackFilterLambda(val controller: NavController, val caseIndex: Int) :
             0 -> return !controller.backStackMap.containsKey((p1 as NavDestination).id)
             1 -> return !controller.backStackMap.containsKey((p1 as NavDestination).id)
             else -> {
-                val controller = this.controller
                 // Enables the controller and re-evaluates it before returning the disposable.
                 controller.enabled = true
                 controller.updateEnabled()

@@ -11,7 +11,6 @@ import forms.FormSpec
 import forms.FormTheme
 import inputs.InputModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.a_2
 import linking.LinkContent
 import linking.LinkTheme
 import lookups.LookupConfig
@@ -72,7 +71,7 @@ class ComposeDelegateLambda : Lambda<Any>, (Any?, Any?) -> Any {
         layout: FormLayout,
         formTheme: FormTheme,
         eventSink: EventSink,
-        reference: a_2,
+        reference: CallbackReference,
         changedFlags: Int,
         defaultFlags: Int,
         index: Int,

@@ -134,13 +134,13 @@ class ComposeSwitchLambda(
                 val constraints = (p2 as PackedConstraints).value
                 // The scope carries the same constraints that are later handed to measure, so the
                 // child content and the measurer see one value.
-                val view = ConstrainedScope(subcompose, constraints)
+                val scope = ConstrainedScope(subcompose, constraints)
                 // The slot key is always Unit. The content is wrapped as a branch-2 lambda so the
                 // child gets the skip check and the scope built above.
                 val child = subcompose.subcompose(
                     Unit,
                     LambdaKit.instance(
-                        ComposeSwitchLambda(second as ContentFunction, view, changedFlags, 2),
+                        ComposeSwitchLambda(second as ContentFunction, scope, changedFlags, 2),
                         true,
                         -1945019079,
                     ),

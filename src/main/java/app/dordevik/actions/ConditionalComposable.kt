@@ -42,19 +42,18 @@ class ConditionalComposable(
             composer.end(false)
         } else {
             composer.startReplaceableGroup(-1068408989)
-            val flags = this.changedFlags
             // 576 is always ORed in, so with changedFlags and defaultFlags both 0 listChanged is
             // 576.
-            val shifted = flags shl 6
+            val shifted = changedFlags shl 6
             // Re-pack the caller's change flags into the slots expected by the list composable.
             val listChanged = (shifted and 458752) or
-                (shifted and 7168 or 576 or (57344 and flags)) or
-                (flags shl 3 and 3670016) or
-                (29360128 and flags) or
-                (234881024 and (flags shr 3)) or
+                (shifted and 7168 or 576 or (57344 and changedFlags)) or
+                (changedFlags shl 3 and 3670016) or
+                (29360128 and changedFlags) or
+                (234881024 and (changedFlags shr 3)) or
                 (defaultFlags shl 27 and 1879048192)
             // This keeps the 2^25 to 2^27 bits of changedFlags. For example, 234881024 gives 14.
-            val listDefaults = flags shr 24 and 14
+            val listDefaults = changedFlags shr 24 and 14
             AccountScreens.AccountList(
                 padding,
                 accounts,
