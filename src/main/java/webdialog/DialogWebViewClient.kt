@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 // mode 0 loads links in place, mode 1 intercepts the challenge page, mode 2 drives a web dialog
-class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewClient() {
+class DialogWebViewClient(var owner: Any? = null, val mode: Int = 1) : WebViewClient() {
 
     /**
      * Only URIs starting with the challenge prefix, in any case, pass their query to the dialog
@@ -36,7 +36,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
         val lowercaseUri = uriString.lowercase(Locale.ENGLISH)
         // A fixed locale keeps lowercasing independent of the device language.
         if (lowercaseUri.startsWith("https://emv3ds/challenge")) {
-            (myInt as ChallengeHolder?)?.let { holder ->
+            (owner as ChallengeHolder?)?.let { holder ->
                 val query = uri.query ?: ""
                 ((holder as ChallengeHandler).owner as ChallengeDialog).apply {
                     challengeQuery = query
@@ -51,7 +51,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
             2 -> {
                 super.onReceivedError(view, httpCode, message, uri)
                 val webViewError = WebViewError(message, httpCode, uri)
-                (myInt as WebDialog).sendError(webViewError)
+                (owner as WebDialog).sendError(webViewError)
             }
             else -> super.onReceivedError(view, httpCode, message, uri)
         }
@@ -61,7 +61,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
         when (mode) {
             2 -> {
                 super.onPageFinished(view, url)
-                (myInt as WebDialog).apply {
+                (owner as WebDialog).apply {
                     // The spinner is left alone when suppressed, matching onPageStarted.
                     if (!suppressSpinner) {
                         spinner?.dismiss()
@@ -81,7 +81,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
         when (mode) {
             2 -> {
                 super.onPageStarted(webView, url, attributes)
-                (myInt as WebDialog).apply {
+                (owner as WebDialog).apply {
                     if (!suppressSpinner) {
                         spinner?.show()
                     }
@@ -98,8 +98,8 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
                 // The load is refused rather than continued, and the dialog gets an error with no
                 // message or URL.
                 handler.cancel()
-                val webViewError = WebViewError(null, -11, null)
-                (myInt as WebDialog).sendError(webViewError)
+                val webViewError = WebViewError(null, ERROR_FAILED_SSL_HANDSHAKE, null)
+                (owner as WebDialog).sendError(webViewError)
             }
             else -> super.onReceivedSslError(view, handler, error)
         }
@@ -129,7 +129,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         return when (mode) {
             0 -> {
-                (myInt as WebHolder).holder.webView.loadUrl(request.url.toString())
+                (owner as WebHolder).holder.webView.loadUrl(request.url.toString())
                 true
             }
             1 -> {
@@ -143,7 +143,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
     override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
         return when (mode) {
             0 -> {
-                (myInt as WebHolder).holder.webView.loadUrl(url)
+                (owner as WebHolder).holder.webView.loadUrl(url)
                 true
             }
             2 -> {
@@ -154,7 +154,7 @@ class DialogWebViewClient(var myInt: Any? = null, val mode: Int = 1) : WebViewCl
                     Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", path)
                 } == true
                 
-                val webDialog = myInt as WebDialog
+                val webDialog = owner as WebDialog
                 when {
                     // The redirect check comes first, so a redirect URL is never opened
                     // externally.
