@@ -7,11 +7,11 @@ import Y.b_2
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
 
 /**
- * Key view over the backing map; only sentinel is passed to the iterator.
+ * Insertion-ordered set whose links live in the map; iteration starts at firstElement.
  */
-internal class PersistentHashMapKeys<E>(
-    val sentinel: Any?,
-    val sentinelValue: Any?,
+internal class PersistentOrderedSet<E>(
+    val firstElement: Any?,
+    val lastElement: Any?,
     val map: PersistentHashMap<E, Any?>
 ) : i<E>(), e_2<E> {
 
@@ -22,10 +22,10 @@ internal class PersistentHashMapKeys<E>(
 
     override fun f(): Int = map.size
 
-    override fun iterator(): Iterator<E> = c_2(sentinel, map)
+    override fun iterator(): Iterator<E> = c_2(firstElement, map)
 
     companion object {
         // Shared empty instance over an empty map.
-        val EMPTY: PersistentHashMapKeys<Nothing> = PersistentHashMapKeys(b_2.a, b_2.a, PersistentHashMap.emptyOf())
+        val EMPTY: PersistentOrderedSet<Nothing> = PersistentOrderedSet(b_2.a, b_2.a, PersistentHashMap.emptyOf())
     }
 }
