@@ -1,7 +1,7 @@
 // Stand-in for Compose's text-field key commands.
 package keyboard
 
-enum class SessionUploader {
+enum class KeyCommand {
     LEFT_CHAR, RIGHT_CHAR, DELETE_NEXT_CHAR,
     SELECT_LEFT_WORD, SELECT_RIGHT_WORD, SELECT_PREV_PARAGRAPH, SELECT_NEXT_PARAGRAPH,
     LEFT_WORD, RIGHT_WORD, PREV_PARAGRAPH, NEXT_PARAGRAPH,

@@ -4,5 +4,5 @@ package keyboard
 import android.view.KeyEvent
 
 interface KeyMapping {
-    fun map(keyEvent: KeyEvent): SessionUploader?
+    fun map(keyEvent: KeyEvent): KeyCommand?
 }

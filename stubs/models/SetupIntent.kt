@@ -5,7 +5,7 @@ import com.stripe.android.model.StripeIntent
 import paymentmodel.IntentError
 import results.ModelResult
 
-class Settings2(
+class SetupIntent(
     val id: String,
     val status: StripeIntent.Status?,
     private val nextAction: StripeIntent.NextActionType? = null,

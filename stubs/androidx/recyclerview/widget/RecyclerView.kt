@@ -1,5 +1,5 @@
 // Stands in for androidx's RecyclerView: item animator Q, recycler b; f keeps a view that animates
-// out as a child, T asks for the animations to run; o dispatches a child's detachment.
+// out as a child, T asks for the animations to run; dispatchChildDetached records a detached child.
 package androidx.recyclerview.widget
 
 import android.content.Context
@@ -24,7 +24,7 @@ open class RecyclerView(context: Context) : FrameLayout(context) {
 
     fun T() { animationsPosted++ }
 
-    fun o(child: View) {
+    fun dispatchChildDetached(child: View) {
         detached += child
     }
 }

@@ -5,7 +5,7 @@ package com.bumptech.glide
 
 import S0.a_2 as Packed
 import bridge.ResultMap
-import models.Settings2
+import models.SetupIntent
 import paymentmodel.PaymentIntentResult
 import paymentmodel.PaymentMethodResult
 
@@ -40,7 +40,7 @@ open class e_2 {
         }
 
         @JvmStatic
-        fun Q(intent: Settings2) = intent(intent.id, intent.status)
+        fun Q(intent: SetupIntent) = intent(intent.id, intent.status)
 
         @JvmStatic
         fun S(token: models.TokenResult) = ResultMap().apply { put("id", token.id) }

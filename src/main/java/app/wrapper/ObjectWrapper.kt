@@ -35,10 +35,10 @@ import events.EventSource
 import failures.RequestError
 import input.KeyEvents
 import input.KeyValues
-import keyboard.ContinuationImpl
+import keyboard.DefaultKeyMapping
 import keyboard.KeyCodes
 import keyboard.KeyMapping
-import keyboard.SessionUploader
+import keyboard.KeyCommand
 import loaders.DataLoader
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
@@ -46,12 +46,12 @@ import loaders.LoaderSource
 import loaders.ResourceLoader
 import messaging.Channel
 import messaging.MethodResult
-import models.Settings2
+import models.SetupIntent
 import models.TokenResult
 import org.json.JSONException
 import org.json.JSONObject
 import outcome.Outcome
-import payments.AppSingleton
+import app.uxcam.capture.PaymentLauncherHost
 import pool.BytePool
 import profile.InstallCallback
 import recycler.BoundsCallback
@@ -175,7 +175,7 @@ class ObjectWrapper(
      */
     constructor(spec: Any?, keyAlias: String?) : this(keyAlias, 28) {
         // Only the type of the spec is checked; the alias is what gets kept.
-        val keySpec = spec as KeyGenParameterSpec?
+        spec as KeyGenParameterSpec?
     }
 
     override fun toString(): String {
@@ -221,8 +221,8 @@ class ObjectWrapper(
     override fun onError(result: RequestError) {
         when (type) {
             8 -> {
-                val appSingleton = delegate as AppSingleton
-                appSingleton.callback.resolve(
+                val host = delegate as PaymentLauncherHost
+                host.promise.resolve(
                     com.bumptech.glide.c_2.v(
                         result,
                         SetupErrorType.Failed.toString()
@@ -230,18 +230,18 @@ class ObjectWrapper(
                 )
                 // As in onSuccess, the callback is resolved before this call.
                 com.bumptech.glide.d_2.S(
-                    appSingleton,
-                    appSingleton.host
+                    host,
+                    host.reactContext
                 )
             }
 
 
             else -> {
-                val flutterCompletionBlock = com.bumptech.glide.c_2.v(
+                val errorMap = com.bumptech.glide.c_2.v(
                     result,
                     "Failed"
                 )
-                (delegate as ResultCallback).resolve(flutterCompletionBlock)
+                (delegate as ResultCallback).resolve(errorMap)
             }
         }
     }
@@ -249,9 +249,9 @@ class ObjectWrapper(
     override fun onSuccess(result: ModelResult) {
         when (type) {
             8 -> {
-                val setupIntent = result as Settings2
+                val setupIntent = result as SetupIntent
                 val status = setupIntent.status
-                val appSingleton = delegate as AppSingleton
+                val host = delegate as PaymentLauncherHost
                 val error = setupIntent.lastSetupError
 
                 // All four statuses resolve with the serialized intent.
@@ -261,10 +261,10 @@ class ObjectWrapper(
                     StripeIntent.Status.RequiresConfirmation,
                     StripeIntent.Status.RequiresCapture -> {
                         val intentMap = com.bumptech.glide.e_2.Q(setupIntent)
-                        val flutterResult = ResultMap().apply {
+                        val resultMap = ResultMap().apply {
                             put("setupIntent", intentMap)
                         }
-                        appSingleton.callback.resolve(flutterResult)
+                        host.promise.resolve(resultMap)
                     }
 
                     StripeIntent.Status.RequiresAction -> {
@@ -287,19 +287,19 @@ class ObjectWrapper(
                         }
                         if (isSuccessState) {
                             val data = com.bumptech.glide.e_2.Q(setupIntent)
-                            val javascriptResult = ResultMap().apply {
+                            val resultMap = ResultMap().apply {
                                 put("setupIntent", data)
                             }
-                            appSingleton.callback.resolve(javascriptResult)
+                            host.promise.resolve(resultMap)
                         } else if (error != null) {
-                            appSingleton.callback.resolve(
+                            host.promise.resolve(
                                 com.bumptech.glide.c_2.x(
                                     SetupErrorType.Canceled.toString(),
                                     error
                                 )
                             )
                         } else {
-                            appSingleton.callback.resolve(
+                            host.promise.resolve(
                                 com.bumptech.glide.c_2.y(
                                     SetupErrorType.Canceled.toString(),
                                     "Setup has been canceled"
@@ -309,7 +309,7 @@ class ObjectWrapper(
                     }
 
                     StripeIntent.Status.RequiresPaymentMethod -> {
-                        appSingleton.callback.resolve(
+                        host.promise.resolve(
                             com.bumptech.glide.c_2.x(
                                 SetupErrorType.Failed.toString(),
                                 error
@@ -318,7 +318,7 @@ class ObjectWrapper(
                     }
 
                     StripeIntent.Status.Canceled -> {
-                        appSingleton.callback.resolve(
+                        host.promise.resolve(
                             com.bumptech.glide.c_2.x(
                                 SetupErrorType.Canceled.toString(),
                                 error
@@ -327,7 +327,7 @@ class ObjectWrapper(
                     }
 
                     else -> {
-                        appSingleton.callback.resolve(
+                        host.promise.resolve(
                             com.bumptech.glide.c_2.y(
                                 SetupErrorType.Unknown.toString(),
                                 "unhandled error: $status"
@@ -338,8 +338,8 @@ class ObjectWrapper(
                 // This runs after every status branch, including the unhandled one, and only after
                 // the callback has been resolved.
                 com.bumptech.glide.d_2.S(
-                    appSingleton,
-                    appSingleton.host
+                    host,
+                    host.reactContext
                 )
             }
 
@@ -461,7 +461,7 @@ class ObjectWrapper(
         // The child may be null; removeViewAt is still called for the index.
         val childAt = recyclerView.getChildAt(i)
         if (childAt != null) {
-            recyclerView.o(childAt)
+            recyclerView.dispatchChildDetached(childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(i)
@@ -513,7 +513,7 @@ class ObjectWrapper(
             String.format(
                 Locale.ENGLISH,
                 "%.3f",
-                *arrayOf<Any?>(list[0].time - detector.session.startTime)
+                list[0].time - detector.session.startTime
             ).toFloat(),
             map
         )
@@ -539,76 +539,76 @@ class ObjectWrapper(
         )
     }
 
-    override fun map(keyEvent: KeyEvent): SessionUploader? {
+    override fun map(keyEvent: KeyEvent): KeyCommand? {
 
         // Shift+Ctrl is checked before Ctrl alone, so Ctrl+Shift+Left selects a word instead of
         // moving. Alt is checked only when neither Ctrl nor Shift is held.
         if (keyEvent.isShiftPressed && keyEvent.isCtrlPressed) {
             val logicalKey = KeyEvents.keyOf(keyEvent)
             if (KeyValues.matches(logicalKey, KeyCodes.directionLeft)) {
-                return SessionUploader.SELECT_LEFT_WORD
+                return KeyCommand.SELECT_LEFT_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionRight)) {
-                return SessionUploader.SELECT_RIGHT_WORD
+                return KeyCommand.SELECT_RIGHT_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionUp)) {
-                return SessionUploader.SELECT_PREV_PARAGRAPH
+                return KeyCommand.SELECT_PREV_PARAGRAPH
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionDown)) {
-                return SessionUploader.SELECT_NEXT_PARAGRAPH
+                return KeyCommand.SELECT_NEXT_PARAGRAPH
             }
 
         } else if (keyEvent.isCtrlPressed) {
             val logicalKey = KeyEvents.keyOf(keyEvent)
 
             if (KeyValues.matches(logicalKey, KeyCodes.directionLeft)) {
-                return SessionUploader.LEFT_WORD
+                return KeyCommand.LEFT_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionRight)) {
-                return SessionUploader.RIGHT_WORD
+                return KeyCommand.RIGHT_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionUp)) {
-                return SessionUploader.PREV_PARAGRAPH
+                return KeyCommand.PREV_PARAGRAPH
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.directionDown)) {
-                return SessionUploader.NEXT_PARAGRAPH
+                return KeyCommand.NEXT_PARAGRAPH
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.letterH)) {
-                return SessionUploader.DELETE_PREV_CHAR
+                return KeyCommand.DELETE_PREV_CHAR
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.delete)) {
-                return SessionUploader.DELETE_NEXT_WORD
+                return KeyCommand.DELETE_NEXT_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.backspace)) {
-                return SessionUploader.DELETE_PREV_WORD
+                return KeyCommand.DELETE_PREV_WORD
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.backslash)) {
-                return SessionUploader.DESELECT
+                return KeyCommand.DESELECT
             }
 
         } else if (keyEvent.isShiftPressed) {
             val logicalKey = KeyEvents.keyOf(keyEvent)
 
             if (KeyValues.matches(logicalKey, KeyCodes.moveHome)) {
-                return SessionUploader.SELECT_LINE_LEFT
+                return KeyCommand.SELECT_LINE_LEFT
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.moveEnd)) {
-                return SessionUploader.SELECT_LINE_RIGHT
+                return KeyCommand.SELECT_LINE_RIGHT
             }
 
         } else if (keyEvent.isAltPressed) {
             val logicalKey = KeyEvents.keyOf(keyEvent)
 
             if (KeyValues.matches(logicalKey, KeyCodes.backspace)) {
-                return SessionUploader.DELETE_FROM_LINE_START
+                return KeyCommand.DELETE_FROM_LINE_START
 
             } else if (KeyValues.matches(logicalKey, KeyCodes.delete)) {
-                return SessionUploader.DELETE_TO_LINE_END
+                return KeyCommand.DELETE_TO_LINE_END
             }
         }
 
         // Combinations not handled here fall back to the wrapped mapping.
-        return (delegate as ContinuationImpl).map(keyEvent)
+        return (delegate as DefaultKeyMapping).map(keyEvent)
     }
 
     fun resetListeners(outcome: Outcome?) {
@@ -677,8 +677,7 @@ class ObjectWrapper(
                 }
             }
         } catch (e: IOException) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {

@@ -36,11 +36,11 @@ import java.security.Security
 import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
-import keyboard.ContinuationImpl
-import keyboard.SessionUploader
+import keyboard.DefaultKeyMapping
+import keyboard.KeyCommand
 import loaders.LoaderRegistry
 import loaders.ResourceLoader
-import models.Settings2
+import models.SetupIntent
 import models.TokenResult
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -154,13 +154,13 @@ class ObjectWrapperTest {
 
     @Test
     fun paymentsBridgeCallbacksResolveTheirPromises() {
-        fun setup(intent: Settings2) = ResultPromise().also { ObjectWrapper(payments.AppSingleton(it, null), 8).onSuccess(intent) }.result as ResultMap
+        fun setup(intent: SetupIntent) = ResultPromise().also { ObjectWrapper(app.uxcam.capture.PaymentLauncherHost(it, bridge.ReactContext()), 8).onSuccess(intent) }.result as ResultMap
         fun error(map: ResultMap) = map.getMap("error")!!.let { it["code"] to it["message"] }
-        assertEquals("seti_1", setup(Settings2("seti_1", Status.Succeeded)).getMap("setupIntent")!!["id"])
-        assertEquals("seti_2", setup(Settings2("seti_2", Status.RequiresAction, NextActionType.VerifyWithMicrodeposits)).getMap("setupIntent")!!["id"])
-        assertEquals("Canceled" to "Setup has been canceled", error(setup(Settings2("seti_3", Status.RequiresAction, NextActionType.RedirectToUrl))))
-        assertEquals("Unknown" to "unhandled error: null", error(setup(Settings2("seti_4", null))))
-        val failed = ResultPromise().also { ObjectWrapper(payments.AppSingleton(it, null), 8).onError(RequestError("offline")) }
+        assertEquals("seti_1", setup(SetupIntent("seti_1", Status.Succeeded)).getMap("setupIntent")!!["id"])
+        assertEquals("seti_2", setup(SetupIntent("seti_2", Status.RequiresAction, NextActionType.VerifyWithMicrodeposits)).getMap("setupIntent")!!["id"])
+        assertEquals("Canceled" to "Setup has been canceled", error(setup(SetupIntent("seti_3", Status.RequiresAction, NextActionType.RedirectToUrl))))
+        assertEquals("Unknown" to "unhandled error: null", error(setup(SetupIntent("seti_4", null))))
+        val failed = ResultPromise().also { ObjectWrapper(app.uxcam.capture.PaymentLauncherHost(it, bridge.ReactContext()), 8).onError(RequestError("offline")) }
         assertEquals("Failed" to "offline", error(failed.result as ResultMap))
         val token = ResultPromise().also { ObjectWrapper(it, 0).onSuccess(TokenResult("tok_1")) }
         assertEquals(mapOf("tokenId" to "tok_1"), token.result)
@@ -201,13 +201,13 @@ class ObjectWrapperTest {
 
     @Test
     fun textFieldKeysMapToCommands() {
-        val keys = ObjectWrapper(ContinuationImpl(), 0)
+        val keys = ObjectWrapper(DefaultKeyMapping(), 0)
         fun map(code: Int, meta: Int) = keys.map(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
-        assertEquals(SessionUploader.SELECT_LEFT_WORD, map(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON or KeyEvent.META_SHIFT_ON))
-        assertEquals(SessionUploader.DELETE_PREV_CHAR, map(KeyEvent.KEYCODE_H, KeyEvent.META_CTRL_ON))
-        assertEquals(SessionUploader.SELECT_LINE_RIGHT, map(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON))
-        assertEquals(SessionUploader.DELETE_TO_LINE_END, map(KeyEvent.KEYCODE_FORWARD_DEL, KeyEvent.META_ALT_ON))
-        assertEquals(SessionUploader.LEFT_CHAR, map(KeyEvent.KEYCODE_DPAD_LEFT, 0))
+        assertEquals(KeyCommand.SELECT_LEFT_WORD, map(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON or KeyEvent.META_SHIFT_ON))
+        assertEquals(KeyCommand.DELETE_PREV_CHAR, map(KeyEvent.KEYCODE_H, KeyEvent.META_CTRL_ON))
+        assertEquals(KeyCommand.SELECT_LINE_RIGHT, map(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON))
+        assertEquals(KeyCommand.DELETE_TO_LINE_END, map(KeyEvent.KEYCODE_FORWARD_DEL, KeyEvent.META_ALT_ON))
+        assertEquals(KeyCommand.LEFT_CHAR, map(KeyEvent.KEYCODE_DPAD_LEFT, 0))
     }
 
     @Test
