@@ -1,6 +1,6 @@
 // Stand-in for Compose's immutable State.
 package immutable
 
-import uistate.AsyncResult
+import uistate.State
 
-class ImmutableFlag(override val value: Any?) : AsyncResult
+class ImmutableFlag(override val value: Any?) : State

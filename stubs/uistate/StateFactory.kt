@@ -3,5 +3,5 @@ package uistate
 
 object StateFactory {
     @JvmStatic
-    fun createState(value: Any?, policy: EqualityPolicies) = ColorSpec(value, policy)
+    fun createState(value: Any?, policy: EqualityPolicies) = MutableState(value, policy)
 }

@@ -52,8 +52,8 @@ import viewcompat.InsetsControllerImpl
 import windows.WindowInfo
 import windows.WindowScanner
 
-import uistate.AsyncResult
-import uistate.ColorSpec
+import uistate.State
+import uistate.MutableState
 import uistate.EqualityPolicies
 import uistate.StateFactory
 
@@ -124,10 +124,10 @@ class SessionHelper : ResultCallback, InstanceFactory, LoaderFactory, AssetFetch
         // The initializer runs before any context or preference reads below.
         initializer.initialize()
         val environment = com.google.firebase.firestore.Z_2.m(context)
-        val preferences = context.getSharedPreferences("UXCamPreferences", 0)
+        val preferences = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
         // A missing preferences file counts as zero sessions, and the same holds for videos.
         val sessionCount = if (preferences == null) 0 else preferences.getInt("recorded_session_count", 0)
-        val videoPreferences = context.getSharedPreferences("UXCamPreferences", 0)
+        val videoPreferences = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
         val videoCount = if (videoPreferences == null) 0 else videoPreferences.getInt("recorded_video_count", 0)
         val deviceId = DeviceUtils.generateUniqueId(context)
         var buildIdentifier = SettingsData.buildIdentifier
@@ -165,7 +165,7 @@ class SessionHelper : ResultCallback, InstanceFactory, LoaderFactory, AssetFetch
         kind = 4
         // From API 30 the InsetsControllerImpl path is used, and older releases get CompatImpl
         // with the same flag value.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = InsetsControllerImpl(view, 3)
             controller.view = view
             target = controller
@@ -180,7 +180,7 @@ class SessionHelper : ResultCallback, InstanceFactory, LoaderFactory, AssetFetch
         target = when (kind) {
             16 -> HashMap<Any?, Any?>()
             19 -> CompatImpl(11)
-            20 -> if (Build.VERSION.SDK_INT >= 28) com.google.firebase.firestore.Z_2(13) else LegacyImpl(13)
+            20 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) com.google.firebase.firestore.Z_2(13) else LegacyImpl(13)
             // Eight bytes hold exactly one Long, which is what update() writes into this buffer.
             21 -> ByteBuffer.allocate(8)
             24 -> null
@@ -428,15 +428,15 @@ class SessionHelper : ResultCallback, InstanceFactory, LoaderFactory, AssetFetch
         registrar.register((target as ComponentHolder).component as Component)
     }
 
-    fun loadState(): AsyncResult {
+    fun loadState(): State {
         val emojiProvider = EmojiProvider.get()
-        val state: AsyncResult
+        val state: State
         // A load state of 1 returns a fixed true flag; otherwise a mutable state starting at false
         // is handed to the init callback.
         if (emojiProvider.getLoadState() == 1) {
             state = ImmutableFlag(true)
         } else {
-            val mutableState: ColorSpec = StateFactory.createState(false, EqualityPolicies.defaultPolicy)
+            val mutableState: MutableState = StateFactory.createState(false, EqualityPolicies.defaultPolicy)
             emojiProvider.registerInitCallback(EmojiInitCallback(mutableState, this))
             state = mutableState
         }

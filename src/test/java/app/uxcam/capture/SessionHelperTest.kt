@@ -34,7 +34,7 @@ import props.PropertyReader
 import registry.ComponentRegistrar
 import stripeinfo.ClientAppInfo
 import support.ComponentHolder
-import uistate.ColorSpec
+import uistate.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class SessionHelperTest {
@@ -105,7 +105,7 @@ class SessionHelperTest {
         SessionHelper(ComponentHolder(component), 0).registerComponent(registrar)
         assertEquals(listOf(component), registrar.components)
 
-        val loading = SessionHelper(0).loadState() as ColorSpec
+        val loading = SessionHelper(0).loadState() as MutableState
         assertEquals(false, loading.value)
         EmojiProvider.get().finishLoading(true)
         assertEquals(true, loading.value)

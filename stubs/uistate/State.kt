@@ -1,6 +1,6 @@
 // Stand-in for Compose's read-only State.
 package uistate
 
-interface AsyncResult {
+interface State {
     val value: Any?
 }
