@@ -1,6 +1,5 @@
 package coroutines
 
-import Nb.A_2
 import arrays.ArrayFactory
 import config.ConfigurationState
 import flow.ActionFlow
@@ -17,6 +16,8 @@ import items.ItemSettings
 import items.ItemSource
 import items.ItemState
 import items.ItemStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.s_2
 import oc.I_2
 import oc.J_2
@@ -53,7 +54,7 @@ class FlowOperator(
      */
     constructor(
         source: i,
-        transform: ac.e_2,
+        transform: (Any?, Any?) -> Any?,
     ) : this(
         kind = 22,
         source = source,
@@ -73,10 +74,10 @@ class FlowOperator(
     )
 
     /**
-     * Every branch turns a non-suspended result into A_2.a, so callers only ever see completion or
+     * Every branch turns a non-suspended result into Unit, so callers only ever see completion or
      * COROUTINE_SUSPENDED.
      */
-    override fun a(collector: j_2?, continuation: Rb.f_2?): Any? {
+    override fun a(collector: j_2?, continuation: Continuation<Any?>?): Any? {
         // Each kind fixes the runtime types of source and argument; a mismatch fails here with
         // ClassCastException.
         return when (kind) {
@@ -91,122 +92,122 @@ class FlowOperator(
                     collector,
                     flows,
                 )
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             1 -> {
                 // ActionFlow kinds are not a fixed offset of this kind (1→3, 9→10, 11→11, 20→18,
                 // 24→26); change both sides together.
                 val mapped = ActionFlow(3, collector, argument as StateModel)
                 val result = (source as h0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             2 -> {
                 val mapped = ActionFlow(4, collector, argument as ScreenViewModel)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             3 -> {
                 val mapped = ActionFlow(5, collector, argument as ScreenState)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             4 -> {
                 val mapped = ActionFlow(6, collector, argument as ScreenController)
                 // Kind 4 requires the source to be another FlowOperator, so operators chain here.
                 val result = (source as FlowOperator).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             5 -> {
                 val mapped = ScreenCollector(collector, argument as ScreenFilter, 0)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             6 -> {
                 val mapped = ActionFlow(7, collector, argument as ScreenSettings)
                 val result = (source as h0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             7 -> {
                 val mapped = ActionFlow(8, collector, argument as ScreenActions)
                 val result = (source as I_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             8 -> {
                 val mapped = ActionFlow(9, collector, argument as ScreenViewModel)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             9 -> {
                 val mapped = ActionFlow(10, collector, argument as ItemMapper)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             10 -> {
                 val mapped = ItemCollector(collector, argument as ItemSource, 1)
                 val result = (source as I_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             11 -> {
                 val mapped = ActionFlow(11, collector, argument as ItemRepository)
                 val result = (source as h0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             12 -> {
                 val mapped = ActionFlow(12, collector, argument as ItemStore)
                 val result = (source as h0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             13 -> {
                 val mapped = ActionFlow(13, collector, argument as ItemState)
                 val result = (source as h0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             14 -> {
                 val mapped = ActionFlow(14, collector, argument as ItemFormatter)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             15 -> {
                 val mapped = ActionFlow(15, collector, argument as ItemSelection)
                 val result = (source as f0_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             16 -> {
                 val mapped = ActionFlow(16, collector, argument as ItemSettings)
                 val result = (source as ItemFlow).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             17 -> {
                 val mapped = ActionFlow(17, collector, argument as ItemFilter)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             18 -> {
                 val mapped = EntryCollector(collector, argument as EntrySource, 1)
                 val result = (source as I_2).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             19 -> {
                 // A new s_2 is made per collection, so separate collections never share it.
                 val reference = s_2()
                 val wrapped = oc.f_2(reference, collector, argument as d0_2)
                 val result = (source as pc.q_2).a(wrapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             20 -> {
                 val mapped = ActionFlow(18, collector, argument as RecordModel)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             21 -> {
                 val mapped = ActionFlow(19, collector, argument as ConfigurationState)
                 val result = (source as StreamFlow).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             22 -> {
-                val mapped = ActionFlow(collector, argument as ac.e_2)
+                val mapped = ActionFlow(collector, argument as (Any?, Any?) -> Any?)
                 val result = (source as i).a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             23 -> {
                 // Unlike kind 0, this uses J_2.a instead of an ArrayFactory and an adapter of kind
@@ -218,19 +219,19 @@ class FlowOperator(
                     collector,
                     source as Array<i>,
                 )
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             24 -> {
                 val mapped = ActionFlow(26, collector, argument as hc.h_2)
                 // Collects the flow held in the M_2's field a, not the M_2 itself.
                 val result = (source as M_2).a.a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             else -> {
                 // Every kind above 24 lands here; argument must then be an S.d0_2.
                 val mapped = StreamCollector(collector, argument as S.d0_2, 1)
                 val result = (source as M_2).a.a(mapped, continuation)
-                if (result !== Sb.a_2.COROUTINE_SUSPENDED) A_2.a else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
         }
     }

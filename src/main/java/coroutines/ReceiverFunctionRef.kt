@@ -10,12 +10,12 @@ class ReceiverFunctionRef(
     receiver: Any?,
     name: String?,
     signature: String?,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), ac.f_2 {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), ac.f_2 {
 
     /**
      * The continuation is ignored; the receiver runs synchronously with the first two arguments.
      */
     override fun y(first: Any?, second: Any?, continuation: Any?): Any? {
-        return (receiver as ac.e_2).invoke(first, second)
+        return (receiver as (Any?, Any?) -> Any?).invoke(first, second)
     }
 }

@@ -1,8 +1,9 @@
 package coroutines
 
-import Nb.A_2
 import config.ConfigurationHolder
 import config.ConfigurationRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import oc.j0_2
 import oc.j_2
 import transforms.CombineTransform
@@ -12,20 +13,20 @@ import transforms.CombineTransform
  */
 class SuspendLambdaAdapter(
     @JvmField val kind: Int,
-    completion: Rb.f_2?,
+    completion: Continuation<Any?>?,
     @JvmField val function: Any?,
 ) : Tb.j_2(3, completion), ac.f_2 {
 
     /**
      * Kind 2: calls a four-argument function with the first four values, then emits its result.
      */
-    constructor(completion: Rb.f_2?, function: ac.h_2) :
+    constructor(completion: Continuation<Any?>?, function: ac.h_2) :
         this(2, completion, function)
 
     /**
      * Kind 1: calls a two-argument function with the stored value, then emits its result.
      */
-    constructor(function: ac.e_2, completion: Rb.f_2?) :
+    constructor(function: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) :
         this(1, completion, function)
 
     @JvmField
@@ -43,7 +44,7 @@ class SuspendLambdaAdapter(
         // Any kind other than 0, 1 or 2 runs the configuration-updates branch.
         when (kind) {
             0 -> {
-                val suspended = Sb.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         z4.a_2.W(result)
@@ -79,10 +80,10 @@ class SuspendLambdaAdapter(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return A_2.a
+                return Unit
             }
             1 -> {
-                val suspended = Sb.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Starts as the resume result, so after a suspended invoke the resumed value is
                 // what gets emitted.
                 var value = result
@@ -99,7 +100,7 @@ class SuspendLambdaAdapter(
                         label = 1
                         // Label is 1 before this call, so resuming skips the invoke and emits the
                         // resumed value.
-                        value = (function as ac.e_2).invoke(input, this)
+                        value = (function as (Any?, Any?) -> Any?).invoke(input, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -111,21 +112,21 @@ class SuspendLambdaAdapter(
                     2 -> {
                         z4.a_2.W(result)
 
-                        return A_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Collector is cleared and label moved to 2 before emitting; a resume after the
-                // emit only returns A_2.a.
+                // emit only returns Unit.
                 this.collector = null
                 label = 2
                 if (collector!!.b(value, this) === suspended) {
                     return suspended
                 }
-                return A_2.a
+                return Unit
             }
             2 -> {
-                val suspended = Sb.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var value = result
                 val collector: j_2?
                 when (label) {
@@ -157,7 +158,7 @@ class SuspendLambdaAdapter(
                     2 -> {
                         z4.a_2.W(result)
 
-                        return A_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -166,11 +167,10 @@ class SuspendLambdaAdapter(
                 if (collector!!.b(value, this) === suspended) {
                     return suspended
                 }
-                return A_2.a
+                return Unit
             }
             else -> {
-                val suspended = Sb.a_2.COROUTINE_SUSPENDED
-                val unit = A_2.a
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         z4.a_2.W(result)
@@ -189,9 +189,9 @@ class SuspendLambdaAdapter(
                             throw collector.e
                         }
                         val collected = updates.a(collector, this)
-                        // Any non-suspended result is replaced by unit, so only suspension is
+                        // Any non-suspended result is replaced by Unit, so only suspension is
                         // propagated.
-                        if ((if (collected !== suspended) unit else collected) === suspended) {
+                        if ((if (collected !== suspended) Unit else collected) === suspended) {
                             return suspended
                         }
                     }
@@ -200,7 +200,7 @@ class SuspendLambdaAdapter(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return unit
+                return Unit
             }
         }
     }
@@ -215,36 +215,36 @@ class SuspendLambdaAdapter(
         when (kind) {
             0 -> {
                 val values = value as Array<*>?
-                val completion = continuation as Rb.f_2?
+                val completion = continuation as Continuation<Any?>?
                 val lambda = SuspendLambdaAdapter(0, completion, function as CombineTransform)
                 lambda.collector = collector
                 lambda.values = values
-                // Runs from label 0; A_2.a stands in as the initial resume result.
-                return lambda.invokeSuspend(A_2.a)
+                // Runs from label 0; Unit stands in as the initial resume result.
+                return lambda.invokeSuspend(Unit)
             }
             1 -> {
-                val completion = continuation as Rb.f_2?
-                val lambda = SuspendLambdaAdapter(function as ac.e_2, completion)
+                val completion = continuation as Continuation<Any?>?
+                val lambda = SuspendLambdaAdapter(function as (Any?, Any?) -> Any?, completion)
                 lambda.collector = collector
                 lambda.values = value
-                return lambda.invokeSuspend(A_2.a)
+                return lambda.invokeSuspend(Unit)
             }
             2 -> {
                 val values = value as Array<*>?
-                val completion = continuation as Rb.f_2?
+                val completion = continuation as Continuation<Any?>?
                 val lambda = SuspendLambdaAdapter(completion, function as ac.h_2)
                 lambda.collector = collector
                 lambda.values = values
-                return lambda.invokeSuspend(A_2.a)
+                return lambda.invokeSuspend(Unit)
             }
             else -> {
                 // Kind is passed as 3 explicitly, so any unknown kind is normalised to 3 in the
                 // new instance.
-                val completion = continuation as Rb.f_2?
+                val completion = continuation as Continuation<Any?>?
                 val lambda = SuspendLambdaAdapter(3, completion, function as ConfigurationRepository)
                 lambda.collector = collector
                 lambda.values = value
-                return lambda.invokeSuspend(A_2.a)
+                return lambda.invokeSuspend(Unit)
             }
         }
     }
