@@ -46,7 +46,7 @@ import observers.StateObserver
 
 import threeds.TransactionResult
 
-import payments.outcome.UriWrapper
+import payments.outcome.OutcomeStatus
 
 import callbacks.ResultHandler
 
@@ -76,10 +76,10 @@ class ResultListener(val target: Any, val id: Int) : ResultHandler {
                 state.let {
                     when (result) {
                         is CanceledResult -> {
-                            resolveAndReport(UriWrapper.Canceled, "The flow has been canceled", it.promise)
+                            resolveAndReport(OutcomeStatus.Canceled, "The flow has been canceled", it.promise)
                         }
                         is FailedResult -> {
-                            it.promise.resolve(com.bumptech.glide.c_2.z(UriWrapper.Failed.toString(), result.error))
+                            it.promise.resolve(com.bumptech.glide.c_2.z(OutcomeStatus.Failed.toString(), result.error))
                         }
                         is CompletedResult -> {
                             val res = ResultMap()
