@@ -30,7 +30,7 @@ open class ObjectPool(maxSize: Int = 256) {
         // When full, the object is dropped silently.
         if (index < pool.size) {
             pool[index++] = any
-            size = index;
+            size = index
         }
     }
 

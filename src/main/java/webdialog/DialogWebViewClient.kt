@@ -46,14 +46,14 @@ class DialogWebViewClient(var owner: Any? = null, val mode: Int = 1) : WebViewCl
         }
     }
 
-    override fun onReceivedError(view: WebView, httpCode: Int, message: String, uri: String) {
+    override fun onReceivedError(view: WebView, errorCode: Int, message: String, uri: String) {
         when (mode) {
             2 -> {
-                super.onReceivedError(view, httpCode, message, uri)
-                val webViewError = WebViewError(message, httpCode, uri)
+                super.onReceivedError(view, errorCode, message, uri)
+                val webViewError = WebViewError(message, errorCode, uri)
                 (owner as WebDialog).sendError(webViewError)
             }
-            else -> super.onReceivedError(view, httpCode, message, uri)
+            else -> super.onReceivedError(view, errorCode, message, uri)
         }
     }
 
@@ -77,17 +77,17 @@ class DialogWebViewClient(var owner: Any? = null, val mode: Int = 1) : WebViewCl
         }
     }
 
-    override fun onPageStarted(webView: WebView, url: String, attributes: Bitmap?) {
+    override fun onPageStarted(webView: WebView, url: String, favicon: Bitmap?) {
         when (mode) {
             2 -> {
-                super.onPageStarted(webView, url, attributes)
+                super.onPageStarted(webView, url, favicon)
                 (owner as WebDialog).apply {
                     if (!suppressSpinner) {
                         spinner?.show()
                     }
                 }
             }
-            else -> super.onPageStarted(webView, url, attributes)
+            else -> super.onPageStarted(webView, url, favicon)
         }
     }
 

@@ -532,10 +532,10 @@ class ObjectWrapper(
         (delegate as MethodResult).error(null, "permissionRequestInProgress", "Another permission request is already in progress")
     }
 
-    override fun accept(obj: Any, obj2: Any) {
-        (obj as zzy).zzs(
+    override fun accept(client: Any, source: Any) {
+        (client as zzy).zzs(
             delegate as PaymentRequest,
-            obj2 as TaskCompletionSource<*>
+            source as TaskCompletionSource<*>
         )
     }
 
@@ -628,22 +628,22 @@ class ObjectWrapper(
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun getInstance(str: String?): Any? {
+    override fun getInstance(algorithm: String?): Any? {
         // The array order is the order of preference. Providers that are not installed are
         // skipped, and if none are installed the exception below has a null cause.
         val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")
-        val arrayList = ArrayList<Provider>()
+        val providers = ArrayList<Provider>()
         for (providerName in providerNames) {
             val provider = Security.getProvider(providerName)
             if (provider != null) {
-                arrayList.add(provider)
+                providers.add(provider)
             }
         }
         var firstException: Exception? = null
-        val it = arrayList.iterator()
+        val it = providers.iterator()
         while (it.hasNext()) {
             try {
-                return (delegate as EngineCreator).create(str, it.next())
+                return (delegate as EngineCreator).create(algorithm, it.next())
             } catch (e: Exception) {
                 // Only the first failure is kept as the cause; failures from later providers are
                 // dropped.
@@ -655,8 +655,8 @@ class ObjectWrapper(
         )
     }
 
-    override fun encode(obj: Any?, file: File?, options: EncodeOptions): Boolean {
-        val inputStream : InputStream = obj as InputStream
+    override fun encode(data: Any?, file: File?, options: EncodeOptions): Boolean {
+        val inputStream : InputStream = data as InputStream
         val bytePool: BytePool = delegate as BytePool
         val buffer : ByteArray = bytePool.get(65536, ByteArray::class.java) as ByteArray
         var fileOutputStream: OutputStream? = null
