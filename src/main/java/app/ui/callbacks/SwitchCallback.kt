@@ -230,11 +230,11 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
 
         7 -> {
             // Records the state read for the current observed scope
-            val dataResource = target as SnapshotReadObserver
+            val observer = target as SnapshotReadObserver
             // The !! checks require a current map and scope, so a read recorded outside an
             // observed scope throws.
-            synchronized(dataResource.observedScopeMaps as ObjectVector) {
-                val scopeMap = (dataResource.currentMap as ObservedScopeMap?)!!
+            synchronized(observer.observedScopeMaps as ObjectVector) {
+                val scopeMap = (observer.currentMap as ObservedScopeMap?)!!
                 val scope = scopeMap.currentScope!!
                 val token = scopeMap.currentToken
                 var reads = scopeMap.currentScopeReads
@@ -266,24 +266,24 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
 
         10 -> {
             // Copies the modifier's layer properties into the layer scope
-            val editResults = p1 as LayerScope
-            val touchDispatch = target as LayerModifierNode
-            editResults.scaleX = touchDispatch.scaleX
-            editResults.scaleY = touchDispatch.scaleY
-            editResults.alpha = touchDispatch.alpha
-            editResults.translationX = touchDispatch.translationX
-            editResults.translationY = touchDispatch.translationY
-            editResults.shadowElevation = touchDispatch.shadowElevation
-            editResults.rotationX = touchDispatch.rotationX
-            editResults.rotationY = touchDispatch.rotationY
-            editResults.rotationZ = touchDispatch.rotationZ
-            editResults.cameraDistance = touchDispatch.cameraDistance
-            editResults.transformOrigin = touchDispatch.transformOrigin
-            editResults.shape = touchDispatch.shape
-            editResults.clip = touchDispatch.clip
-            editResults.ambientShadowColor = touchDispatch.ambientShadowColor
-            editResults.spotShadowColor = touchDispatch.spotShadowColor
-            editResults.compositingStrategy = touchDispatch.compositingStrategy
+            val layerScope = p1 as LayerScope
+            val node = target as LayerModifierNode
+            layerScope.scaleX = node.scaleX
+            layerScope.scaleY = node.scaleY
+            layerScope.alpha = node.alpha
+            layerScope.translationX = node.translationX
+            layerScope.translationY = node.translationY
+            layerScope.shadowElevation = node.shadowElevation
+            layerScope.rotationX = node.rotationX
+            layerScope.rotationY = node.rotationY
+            layerScope.rotationZ = node.rotationZ
+            layerScope.cameraDistance = node.cameraDistance
+            layerScope.transformOrigin = node.transformOrigin
+            layerScope.shape = node.shape
+            layerScope.clip = node.clip
+            layerScope.ambientShadowColor = node.ambientShadowColor
+            layerScope.spotShadowColor = node.spotShadowColor
+            layerScope.compositingStrategy = node.compositingStrategy
             Unit
         }
 
@@ -309,9 +309,9 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         }
 
         13 -> {
-            val alarmsProvider = p1 as ContentDrawScope
-            val updateFilters = target as DrawModifierNode
-            updateFilters.drawDelegate.draw(alarmsProvider)
+            val drawScope = p1 as ContentDrawScope
+            val node = target as DrawModifierNode
+            node.drawDelegate.draw(drawScope)
             Unit
         }
 
@@ -321,59 +321,58 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         }
 
         15 -> {
-            val bytes = p1 as FocusProperties
+            val properties = p1 as FocusProperties
             val inputModeManager = target as InputModeManagerImpl
             val inputMode = inputModeManager.inputModeState.value as InputMode
             // Focus is turned off while the input mode matches 1; any other mode allows it.
-            bytes.canFocus = !InputMode.matches(inputMode.value, 1)
+            properties.canFocus = !InputMode.matches(inputMode.value, 1)
             Unit
         }
 
         16 -> {
             // The tracker is reset whether the job ended normally or with an error.
             p1 as Throwable?
-            val accountRequest = target as FocusRequestTracker
-            accountRequest.reset()
+            val tracker = target as FocusRequestTracker
+            tracker.reset()
             Unit
         }
 
         17 -> {
             val coordinates = p1 as LayoutCoordinates
-            val taskRequirements = CoordinateUtils.boundsInRoot(coordinates)
-            (target as BoundsHolder).bounds = taskRequirements
+            val bounds = CoordinateUtils.boundsInRoot(coordinates)
+            (target as BoundsHolder).bounds = bounds
             Unit
         }
 
         18 -> {
-            val dispatchToAppCallbacks = p1 as LayerScope
-            val accountRequest = target as AnimatedRotation
+            val layerScope = p1 as LayerScope
+            val rotation = target as AnimatedRotation
             // Read as Number so any numeric state type converts to Float.
-            val requirement = (accountRequest.rotationState.value as Number).toFloat()
-            dispatchToAppCallbacks.rotationZ = requirement
+            val angle = (rotation.rotationState.value as Number).toFloat()
+            layerScope.rotationZ = angle
             Unit
         }
 
         19 -> {
             p1 as String
-            val accountRequest = target as UriHandler
+            val uriHandler = target as UriHandler
             // The string argument is ignored; the URI opened is always the same.
-            accountRequest.openUri("https://support.link.co/contact/email?skipVerification=true")
+            uriHandler.openUri("https://support.link.co/contact/email?skipVerification=true")
             Unit
         }
 
         20 -> {
             p1 as Throwable?
-            val confirmationCode = Unit
-            val taskRequirements = target as ResumableContinuation
-            taskRequirements.resumeWith(Result.success(confirmationCode))
-            confirmationCode
+            val continuation = target as ResumableContinuation
+            continuation.resumeWith(Result.success(Unit))
+            Unit
         }
 
         21 -> {
-            val tint = p1 as LaunchHost
-            val error = (target as LauncherOwner).resultLauncher
+            val host = p1 as LaunchHost
+            val launcher = (target as LauncherOwner).resultLauncher
             // A launcher held by the owner is preferred; the host is used only when none is set.
-            if (error != null) ActivityStarter(error) else ActivityStarter(tint)
+            if (launcher != null) ActivityStarter(launcher) else ActivityStarter(host)
         }
 
         22 -> {
@@ -392,10 +391,10 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         }
 
         24 -> {
-            val tint = p1 as LaunchHost
+            val host = p1 as LaunchHost
             // The provider is asked on every call, so a launcher registered later is picked up.
             val launcher = ((target as InstanceProvider).get() as LauncherRegistry).resultLauncher
-            if (launcher != null) PaymentStarter(launcher) else PaymentStarter(tint)
+            if (launcher != null) PaymentStarter(launcher) else PaymentStarter(host)
         }
 
         25 -> {
@@ -417,25 +416,25 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         }
 
         27 -> {
-            var extras = p1 as PointerIcon?
+            var icon = p1 as PointerIcon?
             val pointerService = target as ComposeViewPointerService
             // No icon means the default icon.
-            if (extras == null) {
-                extras = PointerIcons.DEFAULT
+            if (icon == null) {
+                icon = PointerIcons.DEFAULT
             }
             // Pointer icons are set only on API 24 and above; older devices skip the call.
             if (Build.VERSION.SDK_INT >= 24) {
-                PointerIconApi24.INSTANCE.setPointerIcon(pointerService.view, extras)
+                PointerIconApi24.INSTANCE.setPointerIcon(pointerService.view, icon)
             }
             Unit
         }
 
         28 -> {
-            val toLatin1 = p1 as Throwable?
+            val cause = p1 as Throwable?
             val request = target as PendingPointerRequest
             // Cancelled with the given cause and then cleared, so the same continuation is not
             // cancelled or resumed again.
-            request.continuation?.cancel(toLatin1)
+            request.continuation?.cancel(cause)
             request.continuation = null
             Unit
         }
