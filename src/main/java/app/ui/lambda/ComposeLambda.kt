@@ -33,25 +33,25 @@ class ComposeLambda private constructor(
                 when {
                     (o3 as Number).toInt() and 81 == 16 && composer.B() -> composer.T()
                     else -> {
-                        val t = d0.i.b
+                        val emptyModifier = d0.i.b
                         val taggedLambda = content as Z.a_2
-                        val modifier = y0.b0_2.B(t, "BottomSheetContentTestTag")
+                        val modifier = y0.b0_2.B(emptyModifier, "BottomSheetContentTestTag")
                         composer.Z(733328855)
                         val rememberBoxMeasurePolicy = C.q_2.c(d0.a_2.a, false, composer)
                         composer.Z(-1323940314)
-                        val compositionLocalMap = composer.N
-                        val l = composer.o()
+                        val compoundKeyHash = composer.N
+                        val localMap = composer.o()
                         val componentNode = x0.j_2.b
-                        val contentComposable = p3.e_2.y0(modifier)
+                        val materializer = p3.e_2.y0(modifier)
                         composer.c0()
                         if (composer.M) composer.n(componentNode) else composer.m0()
                         S.y_2.R(composer, x0.j_2.e, rememberBoxMeasurePolicy)
-                        S.y_2.R(composer, x0.j_2.d, l)
+                        S.y_2.R(composer, x0.j_2.d, localMap)
                         val nodeSetter = x0.j_2.f
-                        if (composer.M || composer.D() != compositionLocalMap) {
-                            kd.n_2.F(compositionLocalMap, composer, compositionLocalMap, nodeSetter)
+                        if (composer.M || composer.D() != compoundKeyHash) {
+                            kd.n_2.F(compoundKeyHash, composer, compoundKeyHash, nodeSetter)
                         }
-                        kd.n_2.G(0, contentComposable, S.C0_2(composer), composer, 2058660585)
+                        kd.n_2.G(0, materializer, S.C0_2(composer), composer, 2058660585)
                         taggedLambda.invoke(composer, flags shr 9 and 14)
                         // These four closing calls follow the opening calls above in this fixed
                         // order, after the content has run.
