@@ -3,11 +3,11 @@ package app.ui.dispatch
 import android.os.Bundle
 
 /** Mavericks' persisted state: the values of a state's constructor kept in a Bundle under their position. */
-object n_2 {
+object PersistedState {
     /** A copy of [state] where each value the bundle holds replaces the one at that constructor position. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    fun <S : Any> k(bundle: Bundle, state: S, validation: Boolean): S {
+    fun <S : Any> restore(bundle: Bundle, state: S, validation: Boolean): S {
         val type = state.javaClass
         val values = generateSequence(1) { it + 1 }
             .map { i -> type.methods.firstOrNull { it.name == "component$i" && it.parameterCount == 0 } }

@@ -1,6 +1,8 @@
 package app.ui.dispatch
 
 import Ac.c0_2
+import asyncstate.LoadingValue
+import asyncstate.SuccessValue
 import android.content.Intent
 import android.graphics.ColorFilter
 import android.graphics.Path
@@ -22,12 +24,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
-import app.ui.dispatch.D_2
-import app.ui.dispatch.O
-import app.ui.dispatch.Y_2
-import app.ui.dispatch.m_2
-import app.ui.dispatch.n_2
-import app.ui.dispatch.o_2
 import y.b0_2
 import y0.w0_2
 import z.B0_2
@@ -44,14 +40,14 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
       kind == 0 -> {
         val state = P1 as MavericksState
         val reducer = target as Function2<Any?, Any?, Any?>
-        return reducer.invoke(state, m_2(null)) as MavericksState
+        return reducer.invoke(state, LoadingValue(null)) as MavericksState
       }
       kind == 1 -> {
         return o_2.No
       }
       kind == 2 -> {
         val state = P1 as MavericksState
-        return n_2.k(target as Bundle, state, false)
+        return PersistedState.restore(target as Bundle, state, false)
       }
       kind == 3 -> {
         val navGraph = P1 as U1.y_2
@@ -178,7 +174,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
       kind == 13 -> {
         val state = P1 as NetworkingLinkVerificationState
         val payload = target as w8.f_2
-        return state.copy(Y_2(payload))
+        return state.copy(SuccessValue(payload))
       }
       kind == 14 -> {
         val builder = P1 as yc.a_2
@@ -280,14 +276,14 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         // With no stored session, a new one is started. Otherwise the stored one is logged and
         // restored.
         if (state.b() == null) {
-          O.c(viewModel, y8.f_2.b, null, y8.g_2(viewModel, null), 2)
-          O.a(
+          ViewModelEffects.onAsync(viewModel, y8.f_2.b, null, y8.g_2(viewModel, null), 2)
+          ViewModelEffects.execute(
             viewModel, y8.d_2(viewModel, null),
             com.stripe.android.financialconnections.features.partnerauth.d_2.a
           )
         } else {
           viewModel.r.a("Restoring auth session " + state.b())
-          O.a(
+          ViewModelEffects.execute(
             viewModel, y8.o_2(viewModel, null),
             com.stripe.android.financialconnections.features.partnerauth.p_2.a
           )
@@ -360,7 +356,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
           if (outline is i0.B_2) {
             val brush = border.w
             if (fillArea) {
-              val draw = D_2(14, outline, brush)
+              val draw = BorderPathDraw(14, outline, brush)
               result = b0.g_2()
               result.a = draw
               cacheScope.b = result
@@ -537,7 +533,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 )
                 path.c(path, innerPath, 0)
               }
-              val draw = D_2(15, path, brush)
+              val draw = BorderPathDraw(15, path, brush)
               result = b0.g_2()
               result.a = draw
               cacheScope.b = result

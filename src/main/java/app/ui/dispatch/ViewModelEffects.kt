@@ -23,14 +23,10 @@ object ViewModelEffects {
         }
     }
 
-    @JvmStatic
-    fun <S> a(vm: MavericksViewModel<S>, block: suspend (CoroutineScope) -> Any?, reducer: (S, Any?) -> S) =
-        execute(vm, block, reducer)
-
     /** onAsync: each time [prop] turns to Success or Fail, runs [onSuccess] or [onFail]. */
     @JvmStatic
-    fun <S> c(vm: MavericksViewModel<S>, prop: (S) -> Any?, onFail: (suspend (Throwable) -> Any?)?,
-              onSuccess: (suspend (Any?) -> Any?)?, mask: Int) {
+    fun <S> onAsync(vm: MavericksViewModel<S>, prop: (S) -> Any?, onFail: (suspend (Throwable) -> Any?)?,
+                   onSuccess: (suspend (Any?) -> Any?)?, mask: Int) {
         vm.b.launch {
             vm.stateFlow.map { prop(it) }.distinctUntilChanged().collect {
                 if (it is SuccessValue) onSuccess?.invoke(it.valueOrNull())

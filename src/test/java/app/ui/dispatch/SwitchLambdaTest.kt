@@ -157,7 +157,7 @@ class SwitchLambdaTest {
         }
         val scope2 = f0.c_2(glideSize(20f, 30f), S0.j_2.Ltr, 1f)
         assertEquals(2f, ((run(rounded(4f), 26, scope2) as b0.g_2).a as z.r_2).strokeWidth)
-        assertEquals(15, ((run(rounded(8f), 26, scope2) as b0.g_2).a as D_2).kind)
+        assertEquals(15, ((run(rounded(8f), 26, scope2) as b0.g_2).a as BorderPathDraw).kind)
     }
 
     private fun glideSize(w: Float, h: Float) = com.bumptech.glide.c_2.i(w, h)
