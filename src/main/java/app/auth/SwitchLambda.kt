@@ -17,8 +17,6 @@ import app.elements.ElementState
 import app.factories.AppViewModelFactory
 import app.dordevik.actions.ActionHandler
 import app.dordevik.actions.ViewModelActionFunction
-import app.focus.FocusEventNode
-import app.focus.FocusPropertiesNode
 import app.focus.FocusStatus
 import app.focus.FocusTarget
 import app.focusevents.FocusEvents
@@ -115,20 +113,20 @@ class SwitchLambda(
                 // The lock on the scope-map vector is held while every onChanged callback runs.
                 // The sendingNotifications flag stops a nested call from sending again; that call
                 // only drains and loops.
-                synchronized(notifier.scopeMaps as ArrayVector) {
+                synchronized(notifier.scopeMaps) {
                     if (!notifier.sendingNotifications) {
                         notifier.sendingNotifications = true
 
                         try {
-                            val listeners = notifier.scopeMaps as ArrayVector
-                            val size = listeners.size
+                            val scopeMaps = notifier.scopeMaps
+                            val size = scopeMaps.size
                             if (size > 0) {
-                                val items = listeners.content
+                                val items = scopeMaps.content
                                 var index = 0
 
                                 do {
-                                    val listener = items[index] as ScopeMap
-                                    val invalidated = listener.invalidated
+                                    val scopeMap = items[index] as ScopeMap
+                                    val invalidated = scopeMap.invalidated
                                     val values = invalidated.values
                                     // Only the first count entries of values are live. The set is
                                     // cleared after delivery, so a throwing onChanged leaves this
@@ -137,7 +135,7 @@ class SwitchLambda(
                                     val count = invalidated.size
 
                                     for (i in 0 until count) {
-                                        listener.onChanged.invoke(values[i] as Any)
+                                        scopeMap.onChanged.invoke(values[i] as Any)
                                     }
 
                                     invalidated.clear()
@@ -266,8 +264,8 @@ class SwitchLambda(
         // them.
         7 -> {
             val owner = target as FocusInvalidations
-            val propertiesIterator = (owner.focusPropertiesNodes as LinkedHashSet<FocusPropertiesNode>).iterator()
-            val focusTargets = owner.focusTargetNodes as LinkedHashSet<FocusTarget>
+            val propertiesIterator = owner.focusPropertiesNodes.iterator()
+            val focusTargets = owner.focusTargetNodes
 
             // Nodes whose kind set has bit 0x400 are searched for focus targets,
             // first through the node and its delegates, then through its children.
@@ -332,25 +330,25 @@ class SwitchLambda(
                     throw IllegalStateException("visitChildren called on an unattached node")
                 }
 
-                val ref = ArrayVector().also {
+                val children = ArrayVector().also {
                     it.content = arrayOfNulls<ModifierNode>(16) as Array<Any?>
                     it.size = 0
                 }
                 val firstChild = targetNode.child
                 if (firstChild == null) {
-                    NodeTraversal.addChildren(ref, targetNode)
+                    NodeTraversal.addChildren(children, targetNode)
                 } else {
-                    ref.add(firstChild)
+                    children.add(firstChild)
                 }
 
                 // Depth-first over descendants. A popped node whose aggregate child kind set lacks
                 // 0x400 is not scanned; its children are pushed instead. Otherwise the child chain
                 // is followed to the first node with 0x400, which is processed with its delegates,
                 // and that chain stops there.
-                while (ref.isNotEmpty()) {
-                    val popped = ref.removeAt(ref.size - 1) as ModifierNode
+                while (children.isNotEmpty()) {
+                    val popped = children.removeAt(children.size - 1) as ModifierNode
                     if ((popped.aggregateChildKindSet and 0x400) == 0) {
-                        NodeTraversal.addChildren(ref, popped)
+                        NodeTraversal.addChildren(children, popped)
                         continue
                     }
 
@@ -363,13 +361,13 @@ class SwitchLambda(
                                 if (subtreeNode is FocusTarget) {
                                     focusTargets.add(subtreeNode)
                                 } else if ((subtreeNode.kindSet and 0x400) != 0 && subtreeNode is DelegatingNode) {
-                                    var collector: ModifierNode? = subtreeNode.delegate
+                                    var delegate: ModifierNode? = subtreeNode.delegate
                                     var branchCount = 0
 
-                                    while (collector != null) {
-                                        if ((collector.kindSet and 0x400) != 0) {
+                                    while (delegate != null) {
+                                        if ((delegate.kindSet and 0x400) != 0) {
                                             if (++branchCount == 1) {
-                                                subtreeNode = collector
+                                                subtreeNode = delegate
                                             } else {
                                                 if (subtreeNodeTree == null) {
                                                     subtreeNodeTree = ArrayVector().also {
@@ -383,11 +381,11 @@ class SwitchLambda(
                                                     subtreeNode = null
                                                 }
 
-                                                subtreeNodeTree.add(collector)
+                                                subtreeNodeTree.add(delegate)
                                             }
                                         }
 
-                                        collector = collector.child
+                                        delegate = delegate.child
                                     }
 
                                     if (branchCount == 1) {
@@ -406,13 +404,13 @@ class SwitchLambda(
                 }
             }
 
-            val propertiesNodes = owner.focusPropertiesNodes as MutableSet<*>
+            val propertiesNodes = owner.focusPropertiesNodes
             // Cleared before the event phase, so properties nodes queued during the later phases
             // remain and throw at the end.
             propertiesNodes.clear()
 
             val changedTargets = LinkedHashSet<FocusTarget>()
-            val eventNodes = owner.focusEventNodes as LinkedHashSet<FocusEventNode>
+            val eventNodes = owner.focusEventNodes
 
             for (eventNode in eventNodes) {
                 val item = eventNode as ModifierNode
@@ -486,21 +484,21 @@ class SwitchLambda(
                     throw IllegalStateException("visitChildren called on an unattached node")
                 }
 
-                val ref2 = ArrayVector().also {
+                val children = ArrayVector().also {
                     it.content = arrayOfNulls<ModifierNode>(16) as Array<Any?>
                     it.size = 0
                 }
                 val firstChild = attachedNode.child
                 if (firstChild == null) {
-                    NodeTraversal.addChildren(ref2, attachedNode)
+                    NodeTraversal.addChildren(children, attachedNode)
                 } else {
-                    ref2.add(firstChild)
+                    children.add(firstChild)
                 }
 
-                while (ref2.isNotEmpty()) {
-                    val popped = ref2.removeAt(ref2.size - 1) as ModifierNode
+                while (children.isNotEmpty()) {
+                    val popped = children.removeAt(children.size - 1) as ModifierNode
                     if ((popped.aggregateChildKindSet and 0x400) == 0) {
-                        NodeTraversal.addChildren(ref2, popped)
+                        NodeTraversal.addChildren(children, popped)
                         continue
                     }
 
