@@ -13,11 +13,11 @@ class ViewCallback(@JvmField val view: HostedViewLayout, @JvmField val kind: Int
     override fun invoke(event: Any?): Any? = when (kind) {
         0 -> {
             val owner = event as Owner
-            val sdkView = owner as? AndroidComposeHost
+            val composeHost = owner as? AndroidComposeHost
             val viewGroup = view
-            if (sdkView != null) {
+            if (composeHost != null) {
                 // On a Compose host the view task runs only after pending changes are applied.
-                sdkView.onEndApplyChanges(ViewTask(21, sdkView, viewGroup))
+                composeHost.onEndApplyChanges(ViewTask(21, composeHost, viewGroup))
             }
             // Children are removed without requesting a new layout pass.
             viewGroup.removeAllViewsInLayout()

@@ -35,10 +35,10 @@ import z.B0_2
 class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(P1: Any?): Any? {
+  override fun invoke(p1: Any?): Any? {
     when {
       kind == 0 -> {
-        val state = P1 as MavericksState
+        val state = p1 as MavericksState
         val reducer = target as Function2<Any?, Any?, Any?>
         return reducer.invoke(state, LoadingValue(null)) as MavericksState
       }
@@ -46,11 +46,11 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return o_2.No
       }
       kind == 2 -> {
-        val state = P1 as MavericksState
+        val state = p1 as MavericksState
         return PersistedState.restore(target as Bundle, state, false)
       }
       kind == 3 -> {
-        val navGraph = P1 as U1.y_2
+        val navGraph = p1 as U1.y_2
         val activity = target as AddressElementActivity
         val inputAddressContent = C3.b_2.W(t9.e_2(activity, 0), true, 89937249)
         val noArguments = emptyList<Nothing>()
@@ -64,7 +64,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 4 -> {
-        val query = P1 as String
+        val query = p1 as String
         val viewModel = target as t9.G_2
         lc.H_2.x(viewModel.viewModelScope, null, null, t9.y_2(viewModel, query, null), 3)
         return Unit
@@ -74,7 +74,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 6 -> {
-        val result = P1 as Result<*>
+        val result = p1 as Result<*>
         val error = result.exceptionOrNull()
         val activity = target as AddPaymentMethodActivity
         if (error == null) {
@@ -107,17 +107,17 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 7 -> {
-        val value = (P1 as Number).toInt()
+        val value = (p1 as Number).toInt()
         ua.n_2.a(target as ua.n_2).g = value
         return Unit
       }
       kind == 8 -> {
-        val value = (P1 as Number).toInt()
+        val value = (p1 as Number).toInt()
         (target as ua.q_2).a = value
         return Unit
       }
       kind == 9 -> {
-        val bank = P1 as ua.y_2?
+        val bank = p1 as ua.y_2?
         val widget = target as ua.I_2
         if (bank != null) {
           // The helper text is shown only while a bank is matched, and it is cleared when there is
@@ -142,7 +142,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 10 -> {
-        val countryCode = P1 as R7.f_2
+        val countryCode = p1 as R7.f_2
         val view = target as com.stripe.android.view.a_2
         view.d(countryCode)
         // 0 and 8 are View.VISIBLE and View.GONE, so the postal code field is shown only for
@@ -172,12 +172,12 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 13 -> {
-        val state = P1 as NetworkingLinkVerificationState
+        val state = p1 as NetworkingLinkVerificationState
         val payload = target as w8.f_2
         return state.copy(SuccessValue(payload))
       }
       kind == 14 -> {
-        val builder = P1 as yc.a_2
+        val builder = p1 as yc.a_2
         // The descriptor has two elements, "type" and "value". The serial name of "value" wraps
         // the base class name in Polymorphic<...>.
         yc.a_2.a(builder, "type", c0_2.b)
@@ -193,7 +193,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 15 -> {
-        val vector = P1 as y.o_2
+        val vector = p1 as y.o_2
         // Components b and a are clamped to [0, 1], and c and d to [-0.5, 0.5], before conversion
         // to the target space.
         val packed = i0.q_2.a(
@@ -206,12 +206,12 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return i0.q_2(packed)
       }
       kind == 16 -> {
-        val layerScope = P1 as i0.J_2
+        val layerScope = p1 as i0.J_2
         layerScope.c = ((target as y.c0_2).h.value as Number).toFloat()
         return Unit
       }
       kind == 17 -> {
-        val segment = P1 as b0_2
+        val segment = p1 as b0_2
         val transition = target as x.t_2
         // Only PreEnter to Visible and Visible to PostExit take a spec from the transition. Other
         // segments, and a null spec, use x.n_2.e.
@@ -225,7 +225,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return spec ?: x.n_2.e
       }
       kind == 18 -> {
-        val childOwner = P1 as x0.a_2
+        val childOwner = p1 as x0.a_2
         // The children are measured first, then every alignment line on each coordinator from the
         // child's parent up to the owner's coordinator is merged in. The !! throws if the chain
         // ends before that coordinator.
@@ -250,11 +250,11 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 19 -> {
-        (target as T.g_2).c(P1 as d0.j_2)
+        (target as T.g_2).c(p1 as d0.j_2)
         return true
       }
       kind == 20 -> {
-        val scope = P1 as w0_2
+        val scope = p1 as w0_2
         val node = target as y0.D_2
         // Reads are observed only while the scope is still in its own set b.
         if (scope.b.contains(scope)) {
@@ -271,7 +271,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 23 -> {
-        val state = P1 as SharedPartnerAuthState
+        val state = p1 as SharedPartnerAuthState
         val viewModel = target as PartnerAuthViewModel
         // With no stored session, a new one is started. Otherwise the stored one is logged and
         // restored.
@@ -291,13 +291,13 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 24 -> {
-        val index = (P1 as Number).toInt()
+        val index = (p1 as Number).toInt()
         val descriptor = target as yc.h_2
         // Produces "name: serialName" for an element. An index outside f or g throws.
         return descriptor.f[index] + ": " + descriptor.g[index].b()
       }
       kind == 25 -> {
-        val size = (P1 as S0.i).a
+        val size = (p1 as S0.i).a
         val effect = target as z.h_2
         // unchanged is computed before o is replaced, so it compares the new size with the
         // previous one.
@@ -325,7 +325,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       kind == 26 -> {
-        val cacheScope = P1 as f0.c_2
+        val cacheScope = p1 as f0.c_2
         val border = target as z.s_2
         val result: b0.g_2
         // A negative scaled width or an empty size gives the empty draw z.o_2.b.
@@ -574,7 +574,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
         return Unit
       }
       else -> {
-        val delta = (P1 as Number).toFloat()
+        val delta = (p1 as Number).toFloat()
         val scrollState = target as B0_2
         // The carried fraction e is added, so fractions from earlier deltas are not lost.
         val absolute = scrollState.a.q() + delta + scrollState.e
