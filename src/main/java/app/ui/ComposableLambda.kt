@@ -42,7 +42,7 @@ class ComposableLambda private constructor(
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind) {
             0 -> {
-                val p0 = o as Composer
+                val composer = o as Composer
                 (o1 as Number).toInt()
                 // Setting bit 1 forces the restarted call to recompose. Kinds 0 and 1 take their
                 // flags from flags.
@@ -52,42 +52,42 @@ class ComposableLambda private constructor(
                     value,
                     changed,
                     extra,
-                    p0,
+                    composer,
                     updatedFlags
                 )
             }
             1 -> {
-                val p0 = o as Composer
+                val composer = o as Composer
                 (o1 as Number).toInt()
                 val updatedFlags = updateChangedFlags(flags or 1)
                 SlotContents.slot(
                     value,
                     changed,
                     owner as NextActionMapping, extra as ContentFunction,
-                    p0,
+                    composer,
                     updatedFlags
                 )
             }
             2 -> {
-                val p0 = o as Composer
+                val composer = o as Composer
                 (o1 as Number).toInt()
                 // Kinds 2 and above take their flags from changed and pass flags through unchanged
                 // as the last argument.
                 val updatedFlags = updateChangedFlags(changed or 1)
                 Screens.screen(
                     owner as ScreenState, value as Function0<*>, extra as ModifierWrapper,
-                    p0,
+                    composer,
                     updatedFlags, flags
                 )
             }
             else -> {
-                val p0 = o as Composer
+                val composer = o as Composer
                 (o1 as Number).toInt()
                 val updatedFlags = updateChangedFlags(changed or 1)
                 TextRows.row(
                     owner as String,
                     value as String, extra as String,
-                    p0,
+                    composer,
                     updatedFlags, flags
                 )
             }
