@@ -11,7 +11,7 @@ import app.core.MessengerHost
 import channels.Channel
 import channels.ChannelCodec
 import app.core.SecureMuxerStorage
-import app.core.SessionHandler
+import app.core.TopicOperationQueue
 import app.core.setUpUrlLauncherChannels
 import app.keys.CryptoKeys
 import app.core.VerificationApi
@@ -39,7 +39,7 @@ class ProgramApplication : Application() {
     /** One line for each part that the start set going, as the launcher shows them. */
     val started = mutableListOf<String>()
 
-    internal lateinit var topicQueue: SessionHandler
+    internal lateinit var topicQueue: TopicOperationQueue
     lateinit var activityTracker: ActivityTracker
     lateinit var verification: VerificationStarter
     lateinit var sessionStart: SessionStart
@@ -75,7 +75,7 @@ class ProgramApplication : Application() {
         AndroidKeyStoreProvider.install()
         started += "key store: " + AndroidKeyStoreProvider.NAME
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
-        topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
+        topicQueue = TopicOperationQueue.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
         // Session recording: the recorder's container, its activity tracker, and the app-key
         // verification over the session data; the verify endpoint is the local stand-in on the

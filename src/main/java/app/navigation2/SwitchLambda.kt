@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.core.SessionHandler
+import app.core.TopicOperationQueue
 
 import app.layout.SwitchDisposable
 
@@ -276,7 +276,7 @@ class SwitchLambda1(val caseIndex: Int, val arg0: Any?, val arg1: Any?) : Lambda
                     activity.lifecycleScope,
                     null,
                     null,
-                    ChallengeResultTask(activity, challengeResult, arg1 as SessionHandler, null),
+                    ChallengeResultTask(activity, challengeResult, arg1 as TopicOperationQueue, null),
                     3,
                 )
             }

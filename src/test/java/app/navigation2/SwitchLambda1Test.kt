@@ -163,7 +163,7 @@ class SwitchLambda1Test {
         assertFalse(handler.hasCallbacks(task))
 
         val activity = Robolectric.buildActivity(com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity::class.java).create().get()
-        run(18, activity, app.core.SessionHandler(activity.getSharedPreferences("s", 0), java.util.concurrent.ScheduledThreadPoolExecutor(1)), threeds.ChallengeResult("Y"))
+        run(18, activity, app.core.TopicOperationQueue(activity.getSharedPreferences("s", 0), java.util.concurrent.ScheduledThreadPoolExecutor(1)), threeds.ChallengeResult("Y"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(threeds.TransactionResult("Y") to true, activity.result to activity.isFinishing)
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
 @RunWith(RobolectricTestRunner::class)
-class SessionHandlerTest {
+class TopicOperationQueueTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("q", 0)
     private val inline = object : ScheduledThreadPoolExecutor(1) {
         override fun execute(command: Runnable) = command.run()
@@ -19,17 +19,17 @@ class SessionHandlerTest {
     @Test
     fun queueIsRestoredAndWrittenBack() {
         prefs.edit().putString("topic_operation_queue", "a,b,").commit()
-        val queue = SessionHandler.loadQueue(prefs, inline)
+        val queue = TopicOperationQueue.loadQueue(prefs, inline)
         assertEquals("a", queue.peekQueue())
         assertTrue(queue.dequeue("a"))
         assertTrue(queue.enqueue("c"))
         assertEquals("b,c,", prefs.getString("topic_operation_queue", null))
-        assertEquals("b", SessionHandler.loadQueue(prefs, inline).peekQueue())
+        assertEquals("b", TopicOperationQueue.loadQueue(prefs, inline).peekQueue())
     }
 
     @Test
     fun emptyItemsAndItemsWithTheSeparatorAreRefused() {
-        val queue = SessionHandler.loadQueue(prefs, inline)
+        val queue = TopicOperationQueue.loadQueue(prefs, inline)
         assertFalse(queue.enqueue(""))
         assertFalse(queue.enqueue("a,b"))
         assertFalse(queue.dequeue("x"))

@@ -6,42 +6,42 @@ import android.util.Log
 import java.util.ArrayDeque
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
-internal class SessionHandler(
-    private val primary: SharedPreferences,
-    private val extra: ScheduledThreadPoolExecutor
+internal class TopicOperationQueue(
+    private val sharedPreferences: SharedPreferences,
+    private val syncExecutor: ScheduledThreadPoolExecutor
 ) {
-    private val secondary: String = "topic_operation_queue"
-    private val tertiary: String = ","
-    private val quaternary: ArrayDeque<String> = ArrayDeque()
+    private val queueName: String = "topic_operation_queue"
+    private val itemSeparator: String = ","
+    private val internalQueue: ArrayDeque<String> = ArrayDeque()
     val kind: Int = 2
 
     fun enqueue(value: String): Boolean {
         // Items are stored joined by commas, so an empty item or one containing a comma is refused
         // because it could not be split back out intact.
-        if (TextUtils.isEmpty(value) || value.contains(tertiary)) {
+        if (TextUtils.isEmpty(value) || value.contains(itemSeparator)) {
             return false
         }
-        synchronized(this.quaternary) {
-            val added = this.quaternary.add(value)
+        synchronized(this.internalQueue) {
+            val added = this.internalQueue.add(value)
             // Background work is scheduled only when the queue actually changed, and it is
             // submitted while the lock is held.
             if (added) {
-                this.extra.execute(TaskRunnable(this, 6))
+                this.syncExecutor.execute(TaskRunnable(this, 6))
             }
             return added
         }
     }
 
     fun peekQueue(): String? {
-        synchronized(this.quaternary) {
-            return this.quaternary.peek()
+        synchronized(this.internalQueue) {
+            return this.internalQueue.peek()
         }
     }
 
     fun dequeue(value: Any?): Boolean {
-        synchronized(this.quaternary) {
-            if (this.quaternary.remove(value)) {
-                this.extra.execute(TaskRunnable(this, 6))
+        synchronized(this.internalQueue) {
+            if (this.internalQueue.remove(value)) {
+                this.syncExecutor.execute(TaskRunnable(this, 6))
                 return true
             }
             return false
@@ -49,23 +49,23 @@ internal class SessionHandler(
     }
 
     fun syncQueue() {
-        synchronized(this.quaternary) {
-            primary.edit().putString(secondary, quaternary.joinToString("") { it + tertiary }).commit()
+        synchronized(this.internalQueue) {
+            sharedPreferences.edit().putString(queueName, internalQueue.joinToString("") { it + itemSeparator }).commit()
         }
     }
 
     companion object {
-        fun loadQueue(prefs: SharedPreferences, executor: ScheduledThreadPoolExecutor): SessionHandler {
-            val handler = SessionHandler(prefs, executor)
-            synchronized(handler.quaternary) {
-                handler.quaternary.clear()
-                val raw = handler.primary.getString(handler.secondary, "") ?: ""
+        fun loadQueue(prefs: SharedPreferences, executor: ScheduledThreadPoolExecutor): TopicOperationQueue {
+            val handler = TopicOperationQueue(prefs, executor)
+            synchronized(handler.internalQueue) {
+                handler.internalQueue.clear()
+                val raw = handler.sharedPreferences.getString(handler.queueName, "") ?: ""
                 // A stored value without any comma restores an empty queue; "a,b," restores a and
                 // b.
-                if (TextUtils.isEmpty(raw) || !raw.contains(handler.tertiary)) {
+                if (TextUtils.isEmpty(raw) || !raw.contains(handler.itemSeparator)) {
                     return handler
                 }
-                val parts = raw.split(handler.tertiary)
+                val parts = raw.split(handler.itemSeparator)
                 if (parts.isEmpty()) {
                     Log.e(
                         "FirebaseMessaging",
@@ -75,7 +75,7 @@ internal class SessionHandler(
                 for (part in parts) {
                     // This skips empty pieces, such as the one after a trailing comma.
                     if (!TextUtils.isEmpty(part)) {
-                        handler.quaternary.add(part)
+                        handler.internalQueue.add(part)
                     }
                 }
                 return handler
