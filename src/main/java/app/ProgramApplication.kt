@@ -13,7 +13,7 @@ import channels.ChannelCodec
 import app.core.SecureMuxerStorage
 import app.core.TopicOperationQueue
 import app.core.setUpUrlLauncherChannels
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import app.core.VerificationApi
 import app.core.VerificationStarter
 import app.uxcam.capture.SessionHelper
@@ -48,7 +48,7 @@ class ProgramApplication : Application() {
     val messenger = MessengerHost()
 
     /** The url_launcher plugin's API behind its channels; the launcher gives it its Activity. */
-    lateinit var urlLauncher: CryptoKeys
+    lateinit var urlLauncher: UrlLauncherApi
     lateinit var secureStorage: SecureMuxerStorage
     /** The restoration data the engine holds for the framework ("flutter/restoration"). */
     val restoration = RestorationState(false)
@@ -96,7 +96,7 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
-        urlLauncher = CryptoKeys(this)
+        urlLauncher = UrlLauncherApi(this)
         setUpUrlLauncherChannels(messenger, urlLauncher)
         started += "url_launcher channels"
         FlowState.initialize(this)

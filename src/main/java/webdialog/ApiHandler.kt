@@ -1,6 +1,6 @@
 package webdialog
 
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import messaging.MessageBuilder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -10,7 +10,7 @@ import org.json.JSONObject
  * openUrlInApp, supportsCustomTabs or closeWebView. A message is a JSON array of the call's
  * arguments; the reply is a JSON array of the result, or of an error's code, message and details.
  */
-class ApiHandler(private val api: CryptoKeys, private val index: Int) : MessageBuilder.MessageHandler {
+class ApiHandler(private val api: UrlLauncherApi, private val index: Int) : MessageBuilder.MessageHandler {
     override fun onMessage(message: Any?, reply: MessageBuilder.Reply) {
         val args = JSONArray(message as String? ?: "[]")
         val answer = try {

@@ -18,7 +18,7 @@ import app.forms.ProgressState
 import app.functions.BrushFallback
 import app.geometry.SizeCompanion
 import app.hashing.MathUtils
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import app.layout.LayoutScope
 import app.layout.ModifierFactory
 import app.layout.PlacementBlock
@@ -66,7 +66,7 @@ fun buildWithEntries(
     builder: MessageBuilder,
     key1: String, index1: Int,
     key2: String, index2: Int
-): CryptoKeys {
+): UrlLauncherApi {
     builder.addEntry(index1, key1)
     builder.addEntry(index2, key2)
     return builder.build()
@@ -89,7 +89,7 @@ fun checkNullCast(value: Any?) {
 }
 
 // Registers the UrlLauncherApi channels; a null api clears their handlers.
-fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: CryptoKeys?) {
+fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: UrlLauncherApi?) {
     // Each channel gets a distinct ApiHandler index, 0 to 4 in the order listed, which ties it to
     // one api operation.
     MessageBuilder(

@@ -1,6 +1,6 @@
 package app.messaging
 
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import channels.BinaryMessenger
 
 /**
@@ -15,5 +15,5 @@ class MessageBuilder(messenger: BinaryMessenger, name: String, codec: messaging.
         entries[index] = key
     }
 
-    fun build() = CryptoKeys(null)
+    fun build() = UrlLauncherApi(null)
 }

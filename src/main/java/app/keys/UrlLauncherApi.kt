@@ -12,7 +12,7 @@ import android.provider.Browser
  * The url_launcher plugin's API: checks and opens URLs with view intents, through the foreground
  * Activity for launches.
  */
-class CryptoKeys(private val context: Context?) {
+class UrlLauncherApi(private val context: Context?) {
     /** The foreground Activity, which the launcher sets while it lives. */
     var activity: Activity? = null
 
