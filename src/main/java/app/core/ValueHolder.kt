@@ -9,18 +9,17 @@ import database.DatabaseId
 import disk.CacheEntry
 import disk.DiskCache
 import disk.GuardedOutputStream
-import drawing.BrushFallback
 import entries.UnconditionalEntry
 import fields.FieldEntry
 import filecache.FileCache
 import filecache.FileEntry
-import flow.StateSource
-import flow.ValueStream
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import lifecycle.LifecycleState
 import messaging.MessageBuilder
 import options.Options
 import sheet.SheetArguments
-import work.WorkContext
+import kotlin.coroutines.CoroutineContext
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -56,7 +55,7 @@ class ValueHolder {
         this.flag = flag
     }
 
-    constructor(options: Options?, flag: Boolean, dispatcher: Dispatcher?, workContext: WorkContext?) : super() {
+    constructor(options: Options?, flag: Boolean, dispatcher: Dispatcher?, workContext: CoroutineContext?) : super() {
         kind = 7
         this.flag = flag
         payload = dispatcher
@@ -68,12 +67,12 @@ class ValueHolder {
         application: Application?,
         arguments: SheetArguments?,
         flag: Boolean,
-        currentScreenFlow: StateSource,
-        buttonsEnabledFlow: StateSource,
-        amountFlow: ValueStream,
-        selectionFlow: StateSource,
-        customPrimaryButtonUiStateFlow: ValueStream,
-        fallback: BrushFallback?
+        currentScreenFlow: StateFlow<Any?>,
+        buttonsEnabledFlow: StateFlow<Any?>,
+        amountFlow: Flow<Any?>,
+        selectionFlow: StateFlow<Any?>,
+        customPrimaryButtonUiStateFlow: Flow<Any?>,
+        fallback: (() -> Any?)?
     ) : super() {
         kind = 1
         payload = application
