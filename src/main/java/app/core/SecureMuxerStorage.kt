@@ -31,7 +31,7 @@ import challenge.StartedResult
 import challenge.TimeoutResult
 import challenge.TransactionConfig
 import codec.ScalingList
-import com.it_nomads.fluttersecurestorage.ciphers.e_2
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherFactory
 import crypto.CryptoSupport
 import device.DeviceInfoSource
 import devicedata.DeviceParam
@@ -40,7 +40,7 @@ import devicedata.SecurityChecker
 import devicedata.SecurityWarning
 import encoder.H264Encoder
 import executor.ExecutorDependencies
-import h264.NalUnitType
+import org.jcodec.codecs.h264.io.model.NALUnitType
 import h264.SeqParameterSet
 import h264.SliceType
 import http.HttpClient
@@ -667,7 +667,7 @@ class SecureMuxerStorage {
         // putInt(1) writes the 00 00 00 01 start code. 0x60 sets nal_ref_idc to 3 for the
         // parameter sets, and 0x40 sets it to 2 for the slice.
         out.putInt(1)
-        out.put((NalUnitType.SPS.value or 0x60).toByte())
+        out.put((NALUnitType.SPS.value or 0x60).toByte())
         val spsBuffer = ByteBuffer.allocate(1024)
         val spsWriter = BitWriter(spsBuffer)
         // These fields must stay in the order finishMuxing parses them; changing a field here
@@ -730,7 +730,7 @@ class SecureMuxerStorage {
         CodecUtils.escapeNal(spsBuffer, out)
 
         out.putInt(1)
-        out.put((NalUnitType.PPS.value or 0x60).toByte())
+        out.put((NALUnitType.PPS.value or 0x60).toByte())
         val ppsBuffer = ByteBuffer.allocate(1024)
         val ppsWriter = BitWriter(ppsBuffer)
         // PPS 0 refers to SPS 0 and uses CAVLC, one slice group and no weighted prediction.
@@ -765,7 +765,7 @@ class SecureMuxerStorage {
         encoder.cavlc = arrayOf(CavlcWriter(sps, 2, 2), CavlcWriter(sps, 1, 1), CavlcWriter(sps, 1, 1))
 
         out.putInt(1)
-        out.put((NalUnitType.IDR_SLICE.value or 0x40).toByte())
+        out.put((NALUnitType.IDR_SLICE.value or 0x40).toByte())
         val sliceType = SliceType.I
         val sliceBuffer = ByteBuffer.allocate(yuv.width * picHeight)
         var sliceWriter = BitWriter(sliceBuffer)
@@ -941,18 +941,18 @@ class SecureMuxerStorage {
             val nal = CodecUtils.nextNalUnit(scan) ?: break
             // get() reads the NAL header byte and moves past it, so each stored SPS starts at
             // profile_idc. That is the first field finishMuxing reads.
-            val type = NalUnitType.fromValue(nal.get().toInt() and 0x1f)
-            if (type == NalUnitType.PPS) {
+            val type = NALUnitType.fromValue(nal.get().toInt() and 0x1f)
+            if (type == NALUnitType.PPS) {
                 ppsList.add(nal)
                 (out as Buffer).position(scan.position())
                 continue
             }
-            if (type == NalUnitType.SPS) {
+            if (type == NALUnitType.SPS) {
                 spsList.add(nal)
                 (out as Buffer).position(scan.position())
                 continue
             }
-            if (type == NalUnitType.IDR_SLICE || type == NalUnitType.NON_IDR_SLICE) {
+            if (type == NALUnitType.IDR_SLICE || type == NALUnitType.NON_IDR_SLICE) {
                 break
             }
         }
@@ -1269,21 +1269,21 @@ class SecureMuxerStorage {
 
     @Throws(Exception::class)
     fun initStorageCipher(sharedPreferences: SharedPreferences) {
-        storageCipher = e_2(sharedPreferences, params as Map<*, *>)
+        storageCipher = StorageCipherFactory(sharedPreferences, params as Map<*, *>)
         val encrypted = useEncryptedSharedPreferences()
         val context = sink as Context
         if (encrypted) {
-            cipher = (storageCipher as e_2).b(context)
+            cipher = (storageCipher as StorageCipherFactory).getSavedStorageCipher(context)
         } else {
-            val factory = storageCipher as e_2
-            val savedKeyAlgorithm = factory.a
-            val currentStorageAlgorithm = factory.d
-            val currentKeyAlgorithm = factory.c
-            if (savedKeyAlgorithm == currentKeyAlgorithm && factory.b == currentStorageAlgorithm) {
-                cipher = factory.a(context)
+            val factory = storageCipher as StorageCipherFactory
+            val savedKeyAlgorithm = factory.savedKeyAlgorithm
+            val currentStorageAlgorithm = factory.currentStorageAlgorithm
+            val currentKeyAlgorithm = factory.currentKeyAlgorithm
+            if (savedKeyAlgorithm == currentKeyAlgorithm && factory.savedStorageAlgorithm == currentStorageAlgorithm) {
+                cipher = factory.getCurrentStorageCipher(context)
             } else {
                 try {
-                    cipher = factory.b(context)
+                    cipher = factory.getSavedStorageCipher(context)
                     // All values are decrypted before any is rewritten, so a decryption failure
                     // leaves the stored data unchanged.
                     val decrypted = HashMap<String, String?>()
@@ -1292,7 +1292,7 @@ class SecureMuxerStorage {
                             decrypted[key] = decryptValue(value)
                         }
                     }
-                    cipher = factory.a(context)
+                    cipher = factory.getCurrentStorageCipher(context)
                     val edit = sharedPreferences.edit()
                     for ((key, value) in decrypted) {
                         val encryptedBytes = (cipher as CryptoSupport).encrypt((value as String).toByteArray(owner as Charset))
@@ -1303,9 +1303,9 @@ class SecureMuxerStorage {
                     edit.apply()
                 } catch (e: Exception) {
                     Log.e("SecureStorageAndroid", "re-encryption failed", e)
-                    // The cipher falls back to the one from b, which the existing values were just
+                    // The cipher falls back to the saved one, which the existing values were just
                     // decrypted with.
-                    cipher = factory.b(context)
+                    cipher = factory.getSavedStorageCipher(context)
                 }
             }
         }

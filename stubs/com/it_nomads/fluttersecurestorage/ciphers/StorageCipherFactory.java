@@ -1,5 +1,5 @@
-// Stands in for the Flutter secure-storage plugin's storage cipher factory: the saved (a, b) and the
-// requested (c, d) key and storage algorithms, and AES ciphers for them with a key per key algorithm
+// Stands in for the Flutter secure-storage plugin's storage cipher factory: the saved and the
+// requested key and storage algorithms, and AES ciphers for them with a key per key algorithm
 // in the device key store.
 package com.it_nomads.fluttersecurestorage.ciphers;
 
@@ -12,7 +12,7 @@ import java.security.KeyStore;
 import java.util.Map;
 import javax.crypto.KeyGenerator;
 
-public class e_2 {
+public class StorageCipherFactory {
     public enum KeyAlgorithm { RSA_ECB_PKCS1Padding, RSA_ECB_OAEPwithSHA_256andMGF1Padding }
 
     public enum StorageAlgorithm {
@@ -27,28 +27,28 @@ public class e_2 {
         }
     }
 
-    public final KeyAlgorithm a;
-    public final StorageAlgorithm b;
-    public final KeyAlgorithm c;
-    public final StorageAlgorithm d;
+    public final KeyAlgorithm savedKeyAlgorithm;
+    public final StorageAlgorithm savedStorageAlgorithm;
+    public final KeyAlgorithm currentKeyAlgorithm;
+    public final StorageAlgorithm currentStorageAlgorithm;
 
-    public e_2(SharedPreferences preferences, Map<?, ?> options) {
-        a = KeyAlgorithm.valueOf(preferences.getString("FlutterSecureSAlgorithmKey", KeyAlgorithm.RSA_ECB_PKCS1Padding.name()));
-        b = StorageAlgorithm.valueOf(preferences.getString("FlutterSecureSAlgorithmStorage", StorageAlgorithm.AES_CBC_PKCS7Padding.name()));
+    public StorageCipherFactory(SharedPreferences preferences, Map<?, ?> options) {
+        savedKeyAlgorithm = KeyAlgorithm.valueOf(preferences.getString("FlutterSecureSAlgorithmKey", KeyAlgorithm.RSA_ECB_PKCS1Padding.name()));
+        savedStorageAlgorithm = StorageAlgorithm.valueOf(preferences.getString("FlutterSecureSAlgorithmStorage", StorageAlgorithm.AES_CBC_PKCS7Padding.name()));
         Object key = options.get("keyCipherAlgorithm");
         Object storage = options.get("storageCipherAlgorithm");
-        c = key == null ? KeyAlgorithm.RSA_ECB_PKCS1Padding : KeyAlgorithm.valueOf((String) key);
-        d = storage == null ? StorageAlgorithm.AES_CBC_PKCS7Padding : StorageAlgorithm.valueOf((String) storage);
+        currentKeyAlgorithm = key == null ? KeyAlgorithm.RSA_ECB_PKCS1Padding : KeyAlgorithm.valueOf((String) key);
+        currentStorageAlgorithm = storage == null ? StorageAlgorithm.AES_CBC_PKCS7Padding : StorageAlgorithm.valueOf((String) storage);
     }
 
     /** The cipher for the requested algorithms. */
-    public CryptoSupport a(Context context) throws Exception {
-        return cipher(c, d);
+    public CryptoSupport getCurrentStorageCipher(Context context) throws Exception {
+        return cipher(currentKeyAlgorithm, currentStorageAlgorithm);
     }
 
     /** The cipher for the saved algorithms, which the stored values were written with. */
-    public CryptoSupport b(Context context) throws Exception {
-        return cipher(a, b);
+    public CryptoSupport getSavedStorageCipher(Context context) throws Exception {
+        return cipher(savedKeyAlgorithm, savedStorageAlgorithm);
     }
 
     private static CryptoSupport cipher(KeyAlgorithm keyAlgorithm, StorageAlgorithm storage) throws Exception {
