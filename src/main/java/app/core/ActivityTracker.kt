@@ -41,21 +41,21 @@ class ActivityTracker(
                 AppState.instance = AppState()
             }
 
-            val accountManager = AppState.instance!!
+            val appState = AppState.instance!!
             if(EventDispatcher.instance == null) {
                 EventDispatcher.instance = EventDispatcher(1)
             }
 
-            val stateMachine = EventDispatcher.instance!!
-            AppSingleton.instance = AppSingleton(accountManager, stateMachine)
+            val eventDispatcher = EventDispatcher.instance!!
+            AppSingleton.instance = AppSingleton(appState, eventDispatcher)
         }
         val app = AppSingleton.instance!!
         // CryptoKeys is created once per AppSingleton and is then given every attached activity.
         if (app.cryptoKeys == null) {
-            val stateMachine = app.sessionState()
+            val sessionState = app.sessionState()
             val firestore = app.firestore()
             val lifecycleTracker = app.lifecycleTracker()
-            app.cryptoKeys = CryptoKeys(stateMachine, firestore, lifecycleTracker, 1)
+            app.cryptoKeys = CryptoKeys(sessionState, firestore, lifecycleTracker, 1)
         }
         val keys = app.cryptoKeys!!
         keys.handleActivity(activity, false)

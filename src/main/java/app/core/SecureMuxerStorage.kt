@@ -120,12 +120,12 @@ class SecureMuxerStorage {
         errorReporter: ErrorReporter,
         workContext: CoroutineContext
     ) {
-        val keyGenParamSpec = CryptoSupport(keySource, errorReporter)
+        val keySupport = CryptoSupport(keySource, errorReporter)
         owner = deviceSource
         sink = availability
         keyPrefix = securityChecker
         params = versionInfo
-        prefsName = keyGenParamSpec
+        prefsName = keySupport
         prefs = transactionConfig
         cipher = "3DS_LOA_SDK_STIN_020100_00142"
         storageCipher = errorReporter
@@ -1134,7 +1134,7 @@ class SecureMuxerStorage {
     fun buildDeviceDataJson(): String {
         // DV is the format version, DD holds the collected values, DPNA the unavailable ones with
         // reasons, and SW the security warning ids.
-        val jSONObject = JSONObject().put("DV", "1.1")
+        val deviceData = JSONObject().put("DV", "1.1")
         val deviceSource = owner as DeviceInfoSource
         var androidId = Settings.Secure.getString(
             (deviceSource.contextHolder as AppContextHolder).context.contentResolver, "android_id"
@@ -1151,7 +1151,7 @@ class SecureMuxerStorage {
         val timeZone = DeviceParam.PARAM_TIME_ZONE
         val screenResolution = DeviceParam.PARAM_SCREEN_RESOLUTION
         val displayMetrics = deviceSource.displayMetrics as DisplayMetrics
-        val fDeviceInfoParamsWithKeys = mapOf(
+        val deviceInfo = mapOf(
             platform.toString() to "Android",
             deviceModel.toString() to Build.MODEL,
             osName.toString() to Build.VERSION.CODENAME,
@@ -1162,12 +1162,12 @@ class SecureMuxerStorage {
                 Locale.ROOT, "%sx%s", displayMetrics.heightPixels, displayMetrics.widthPixels
             )
         )
-        val fMarketRestrictionsParams = if (androidId.length > 0) {
+        val hardwareId = if (androidId.length > 0) {
             mapOf(DeviceParam.PARAM_HARDWARE_ID.toString() to androidId)
         } else {
             emptyMap()
         }
-        val fDeviceInfoParams = jSONObject.put("DD", JSONObject(fDeviceInfoParamsWithKeys + fMarketRestrictionsParams))
+        val withDeviceInfo = deviceData.put("DD", JSONObject(deviceInfo + hardwareId))
 
         val availability = sink as IntAndRef
         val restricted = HashMap<String, String>()
@@ -1250,7 +1250,7 @@ class SecureMuxerStorage {
         byPermission[DeviceParam.PARAM_BUILD_SERIAL.toString()] = permission.toString()
         byPermission[DeviceParam.PARAM_SECURE_INSTALL_NON_MARKET_APPS.toString()] = permission.toString()
         val notAvailable = restrictedOrOutdated + byPermission
-        val withNotAvailable = fDeviceInfoParams.put("DPNA", JSONObject(notAvailable))
+        val withNotAvailable = withDeviceInfo.put("DPNA", JSONObject(notAvailable))
         val warnings = (keyPrefix as SecurityChecker).getWarnings() as ArrayList<SecurityWarning>
         val warningIds = warnings.map { it.id }
         return withNotAvailable.put("SW", JSONArray(warningIds)).toString()

@@ -250,40 +250,40 @@ class ValueHolder {
                     (extra as BooleanArray)[0] = true
                 }
 
-                val fileEnabled = entry.dirtyFile(0)
-                var fileOEnabled: FileOutputStream
+                val dirtyFile = entry.dirtyFile(0)
+                var outputStream: FileOutputStream
                 try {
-                    fileOEnabled = FileOutputStream(fileEnabled)
+                    outputStream = FileOutputStream(dirtyFile)
                 } catch (e: FileNotFoundException) {
                     (target as DiskCache).directory.mkdirs()
 
                     // After the directory is recreated, the open is tried once more, and if that
                     // also fails, writes go to the discard stream instead of throwing.
                     try {
-                        fileOEnabled = FileOutputStream(fileEnabled)
+                        outputStream = FileOutputStream(dirtyFile)
                     } catch (e1: FileNotFoundException) {
                         return DiskCache.discardStream
                     }
 
                 }
 
-                GuardedOutputStream(this, fileOEnabled)
+                GuardedOutputStream(this, outputStream)
             }
         }
     }
 
-    fun updateLifecycleState(state: LifecycleState?, res: Boolean) {
+    fun updateLifecycleState(state: LifecycleState?, hasFocus: Boolean) {
         val previousState = payload as LifecycleState?
-        if (state != previousState || res != flag) {
+        if (state != previousState || hasFocus != flag) {
             // With no state before and none now, only the flag is stored and nothing is sent.
             if (previousState == null && state == null) {
-                flag = res
+                flag = hasFocus
             } else {
                 var lifecycleState: LifecycleState? = null
                 when (state) {
                     LifecycleState.RESUMED -> {
-                        // RESUMED is reported only while res is true, and otherwise as INACTIVE.
-                        lifecycleState = if (res) LifecycleState.RESUMED else LifecycleState.INACTIVE
+                        // RESUMED is reported only while hasFocus is true, and otherwise as INACTIVE.
+                        lifecycleState = if (hasFocus) LifecycleState.RESUMED else LifecycleState.INACTIVE
                     }
                     LifecycleState.INACTIVE, LifecycleState.HIDDEN, LifecycleState.PAUSED, LifecycleState.DETACHED -> {
                         lifecycleState = state
@@ -294,9 +294,9 @@ class ValueHolder {
                 }
 
                 payload = state
-                flag = res
+                flag = hasFocus
                 // A message goes out only when the derived state changes and is not null, so
-                // RESUMED with res false followed by INACTIVE maps to INACTIVE both times and sends once.
+                // RESUMED with hasFocus false followed by INACTIVE maps to INACTIVE both times and sends once.
                 if (lifecycleState != null && lifecycleState != extra) {
                     // For RESUMED this sends "AppLifecycleState.resumed".
                     val s = "AppLifecycleState." + lifecycleState!!.name.lowercase()
@@ -330,11 +330,11 @@ class ValueHolder {
                                 sb.append('=')
                             }
                             if (value != null && value.javaClass.isArray) {
-                                val executeFn = Arrays.deepToString(arrayOf(value))
+                                val arrayText = Arrays.deepToString(arrayOf(value))
                                 // Wrapping the value lets deepToString handle any array type, and
                                 // the outer brackets are then cut, so an int array of 1 and 2
                                 // prints as [1, 2] instead of [[1, 2]].
-                                sb.append(executeFn, 1, executeFn.length - 1)
+                                sb.append(arrayText, 1, arrayText.length - 1)
                             } else {
                                 sb.append(value)
                             }
