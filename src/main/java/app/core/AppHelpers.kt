@@ -43,7 +43,7 @@ import app.units.UnitFactory
 import app.values.ValueHolder
 import app.wrappers.ValueWrapper
 import java.util.Collections
-import payments.outcome.UriWrapper
+import payments.outcome.OutcomeStatus
 import webdialog.ApiHandler
 import webdialog.StringCodec
 
@@ -72,8 +72,8 @@ fun buildWithEntries(
     return builder.build()
 }
 
-fun resolveAndReport(uri: UriWrapper, baseUrl: String, callback: ResultCallback) {
-    callback.onResult(com.bumptech.glide.c_2.y(uri.toString(), baseUrl))
+fun resolveAndReport(status: OutcomeStatus, message: String, callback: ResultCallback) {
+    callback.onResult(com.bumptech.glide.c_2.y(status.toString(), message))
 }
 
 fun writeIntPair(parcel: Parcel, a: Int, b: Int?) {
@@ -129,7 +129,7 @@ fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: UrlLauncherA
     }
 }
 
-fun enableMerging(modifier: ModifierWrapper) = ModifierFactory.weight(modifier, true)
+fun fillWeight(modifier: ModifierWrapper) = ModifierFactory.weight(modifier, true)
 
 // Measures with constraints adjusted by the layout scope, then lays out the result
 fun measureScaledLayout(

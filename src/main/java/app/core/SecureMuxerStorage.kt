@@ -160,7 +160,7 @@ class SecureMuxerStorage {
         val rateControl = RateControl(1)
         keyPrefix = H264Encoder(rateControl)
         val from = ColorSpace.RGB
-        val to = arrayOf(ColorSpace.YUV420J)[0]
+        val to = ColorSpace.YUV420J
         // sink stays null when no RGB to YUV420J transform is registered.
         val map = ColorTransforms.transforms[from] as Map<*, *>?
         sink = if (map == null) null else map[to] as ColorTransform
@@ -592,10 +592,9 @@ class SecureMuxerStorage {
 
     /** Encodes the bitmap as a single IDR frame and appends it to the video track. */
     fun encodeFrame(frameIndex: Int, bitmap: Bitmap) {
-        // Parsing the decimal string only reproduces the same int.
         val rgb = Picture.create(
-            Integer.parseInt(bitmap.width.toString()),
-            Integer.parseInt(bitmap.height.toString()), ColorSpace.RGB
+            bitmap.width,
+            bitmap.height, ColorSpace.RGB
         )
         val rgbPlanes = rgb.data as Array<IntArray>
         val qpDelta = CodecUtils.signedToUnsigned(0)
@@ -624,7 +623,7 @@ class SecureMuxerStorage {
         val previous = migrated as Picture?
         val encoder = keyPrefix as H264Encoder
         if (previous == null) {
-            val yuvSpace = arrayOf(ColorSpace.YUV420J)[0]
+            val yuvSpace = ColorSpace.YUV420J
             migrated = Picture.create(rgb.width, rgb.height, yuvSpace)
         }
         val timescale = FrameTiming.timescale

@@ -138,7 +138,7 @@ class AppHelpersTest {
         val progress = ProgressState(SheetPosition.Hidden, AnimSpec(), false) { true }.apply { internals.floatState.setFloatValue(3f) }
         setProgressValue(progress, 0.25f)
         assertEquals(0.25f to 0f, progress.internals.current() to progress.internals.lastVelocity.read())
-        val weight = enableMerging(Modifier) as LayoutWeightElement
+        val weight = fillWeight(Modifier) as LayoutWeightElement
         assertEquals(1f to true, weight.weight to weight.fill)
         assertEquals(0xFF0000L, (createWithColor(0xFF0000L, S.a0_2.e).value as app.color.ColorValue).value)
     }
