@@ -11,9 +11,9 @@ import app.core.MessengerHost
 import channels.Channel
 import channels.ChannelCodec
 import app.core.SecureMuxerStorage
-import app.core.SessionHandler
+import app.core.TopicOperationQueue
 import app.core.setUpUrlLauncherChannels
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import app.core.VerificationApi
 import app.core.VerificationStarter
 import app.uxcam.capture.SessionHelper
@@ -39,7 +39,7 @@ class ProgramApplication : Application() {
     /** One line for each part that the start set going, as the launcher shows them. */
     val started = mutableListOf<String>()
 
-    internal lateinit var topicQueue: SessionHandler
+    internal lateinit var topicQueue: TopicOperationQueue
     lateinit var activityTracker: ActivityTracker
     lateinit var verification: VerificationStarter
     lateinit var sessionStart: SessionStart
@@ -48,7 +48,7 @@ class ProgramApplication : Application() {
     val messenger = MessengerHost()
 
     /** The url_launcher plugin's API behind its channels; the launcher gives it its Activity. */
-    lateinit var urlLauncher: CryptoKeys
+    lateinit var urlLauncher: UrlLauncherApi
     lateinit var secureStorage: SecureMuxerStorage
     /** The restoration data the engine holds for the framework ("flutter/restoration"). */
     val restoration = RestorationState(false)
@@ -75,7 +75,7 @@ class ProgramApplication : Application() {
         AndroidKeyStoreProvider.install()
         started += "key store: " + AndroidKeyStoreProvider.NAME
         val executor = ScheduledThreadPoolExecutor(1, NamedThreadFactory("Topics-Io", true))
-        topicQueue = SessionHandler.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
+        topicQueue = TopicOperationQueue.loadQueue(getSharedPreferences("topics", MODE_PRIVATE), executor)
         started += "topic queue: " + (topicQueue.peekQueue() ?: "empty")
         // Session recording: the recorder's container, its activity tracker, and the app-key
         // verification over the session data; the verify endpoint is the local stand-in on the
@@ -96,7 +96,7 @@ class ProgramApplication : Application() {
         secureStorage = SecureMuxerStorage(this, HashMap<String, Any>())
         FlutterSecureStoragePlugin(secureStorage).register(messenger)
         started += "secure storage: " + FlutterSecureStoragePlugin.CHANNEL
-        urlLauncher = CryptoKeys(this)
+        urlLauncher = UrlLauncherApi(this)
         setUpUrlLauncherChannels(messenger, urlLauncher)
         started += "url_launcher channels"
         FlowState.initialize(this)

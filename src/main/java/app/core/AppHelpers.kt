@@ -18,7 +18,7 @@ import app.forms.ProgressState
 import app.functions.BrushFallback
 import app.geometry.SizeCompanion
 import app.hashing.MathUtils
-import app.keys.CryptoKeys
+import app.keys.UrlLauncherApi
 import app.layout.LayoutScope
 import app.layout.ModifierFactory
 import app.layout.PlacementBlock
@@ -43,7 +43,7 @@ import app.units.UnitFactory
 import app.values.ValueHolder
 import app.wrappers.ValueWrapper
 import java.util.Collections
-import payments.outcome.UriWrapper
+import payments.outcome.OutcomeStatus
 import webdialog.ApiHandler
 import webdialog.StringCodec
 
@@ -66,14 +66,14 @@ fun buildWithEntries(
     builder: MessageBuilder,
     key1: String, index1: Int,
     key2: String, index2: Int
-): CryptoKeys {
+): UrlLauncherApi {
     builder.addEntry(index1, key1)
     builder.addEntry(index2, key2)
     return builder.build()
 }
 
-fun resolveAndReport(uri: UriWrapper, baseUrl: String, callback: ResultCallback) {
-    callback.onResult(com.bumptech.glide.c_2.y(uri.toString(), baseUrl))
+fun resolveAndReport(status: OutcomeStatus, message: String, callback: ResultCallback) {
+    callback.onResult(com.bumptech.glide.c_2.y(status.toString(), message))
 }
 
 fun writeIntPair(parcel: Parcel, a: Int, b: Int?) {
@@ -89,7 +89,7 @@ fun checkNullCast(value: Any?) {
 }
 
 // Registers the UrlLauncherApi channels; a null api clears their handlers.
-fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: CryptoKeys?) {
+fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: UrlLauncherApi?) {
     // Each channel gets a distinct ApiHandler index, 0 to 4 in the order listed, which ties it to
     // one api operation.
     MessageBuilder(
@@ -129,7 +129,7 @@ fun setUpUrlLauncherChannels(binaryMessenger: BinaryMessenger, api: CryptoKeys?)
     }
 }
 
-fun enableMerging(modifier: ModifierWrapper) = ModifierFactory.weight(modifier, true)
+fun fillWeight(modifier: ModifierWrapper) = ModifierFactory.weight(modifier, true)
 
 // Measures with constraints adjusted by the layout scope, then lays out the result
 fun measureScaledLayout(
