@@ -7,7 +7,6 @@ import android.os.Bundle
 import app.di.DependencyProvider
 import com.google.firebase.firestore.Z_2
 import components.ComponentOptions
-import functions.NoArgFunction
 import injection.AppEnvironment
 import injection.ApplicationComponent
 import injection.ProviderFactory
@@ -56,7 +55,7 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
         val sink = EventSink()
         val scope = component.dataStoreProvider.get() as CoroutineScope
         return ViewModelFactory(
-            { scope }, DependencyProvider.of(owner), DependencyProvider.of(NoArgFunction { REQUEST_CODE }),
+            { scope }, DependencyProvider.of(owner), DependencyProvider.of({ REQUEST_CODE }),
             ClientFactory(component.configProvider, component.dispatcherProvider, 1), DependencyProvider.of(EventSource(sink)),
             DependencyProvider.of(sink), DependencyProvider.of(owner), { Tracker() }, component.context,
             DependencyProvider.of(LauncherFactory()), component.preferencesModule, { true }, { LinkedHashSet<ResultLauncher>() },

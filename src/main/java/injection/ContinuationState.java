@@ -1,13 +1,14 @@
 package injection;
 
-import lambdas.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import messaging.MessageStep;
 
 /**
  * Resume frame for StateKeeper.process, holding its values between suspensions.
  */
-public final class ContinuationState extends SuspendFrame {
+public final class ContinuationState extends ContinuationImpl {
 	
 	public final StateKeeper outer;
 	
@@ -21,8 +22,8 @@ public final class ContinuationState extends SuspendFrame {
 	
 	public int flags;
 	
-	public ContinuationState(StateKeeper outer, SuspendFrame cancellable) {
-		super(cancellable);
+	public ContinuationState(StateKeeper outer, Continuation completion) {
+		super(completion);
 		this.outer = outer;
 	}
 	

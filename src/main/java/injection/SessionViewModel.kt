@@ -6,7 +6,6 @@ import androidx.lifecycle.H_2
 import app.di.ApplicationDependencyProvider
 import components.ComponentOptions
 import events.EventReporter
-import functions.NoArgFunction
 import kotlinx.coroutines.CoroutineScope
 import launching.LauncherFactory
 import messaging.EventSink
@@ -19,7 +18,7 @@ import tracking.Tracker
 class SessionViewModel(
     @JvmField val scope: CoroutineScope,
     @JvmField val lifecycleOwner: H_2,
-    @JvmField val integerSupplier: NoArgFunction,
+    @JvmField val integerSupplier: () -> Any?,
     @JvmField val client: Client,
     @JvmField val eventSource: EventSource,
     @JvmField val eventSink: EventSink,

@@ -4,20 +4,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import events.CanceledEvent;
 import events.FailedEvent;
 import events.ResultEvent;
 import events.SucceededEvent;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import launching.LaunchCanceled;
 import launching.LaunchFailed;
@@ -26,12 +26,10 @@ import launching.LaunchSucceeded;
 
 import messaging.EventSink;
 
-import suspension.SuspendMarker;
-
 /**
  * Turns one LaunchResult into a ResultEvent and sends it on the view model's event sink.
  */
-public final class StateChangeCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class StateChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final SessionViewModel viewModel;
 	
@@ -50,14 +48,12 @@ public final class StateChangeCoroutine extends SuspendingBlock implements TwoAr
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((StateChangeCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((StateChangeCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object value) {
-		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-		
-		ResultChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 			SessionViewModel viewModel = this.viewModel;
 			EventSink sender = viewModel.eventSink;
 			LaunchResult state = this.state;
@@ -73,11 +69,11 @@ public final class StateChangeCoroutine extends SuspendingBlock implements TwoAr
 			} else {
 				// Any other LaunchResult subtype throws here, so a new subtype needs its own
 				// branch.
-				throw new UnmatchedCaseException();
+				throw new NoWhenBranchMatchedException();
 			}
 			// Exactly one event is sent per run, after the mapping succeeds.
 			sender.send(wrapper);
-			return NoValue.INSTANCE;
+			return Unit.INSTANCE;
 	}
 	
 }

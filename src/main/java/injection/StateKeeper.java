@@ -2,7 +2,7 @@ package injection;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import lambdas.SuspendFrame;
+import kotlin.coroutines.Continuation;
 import messaging.MessageStep;
 import state.StateHolder;
 
@@ -22,7 +22,7 @@ public final class StateKeeper {
 	 * The suspend function process(step, input, extra): runs the step, keeps its result as the last
 	 * one and returns it. ContinuationState is its frame, resumed with null arguments.
 	 */
-	public static Object process(StateKeeper keeper, MessageStep step, Object input, Object extra, SuspendFrame completion) {
+	public static Object process(StateKeeper keeper, MessageStep step, Object input, Object extra, Continuation completion) {
 		ContinuationState frame;
 		if (completion instanceof ContinuationState && (((ContinuationState) completion).flags & Integer.MIN_VALUE) != 0) {
 			frame = (ContinuationState) completion;

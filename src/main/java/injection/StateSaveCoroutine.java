@@ -4,23 +4,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import flows.FlowState;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
-
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes state and the string "state" to stateHolder.savedState.put, then finishes without
  * suspending.
  */
-public final class StateSaveCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class StateSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final StateKeeper owner;
 	
@@ -40,16 +38,14 @@ public final class StateSaveCoroutine extends SuspendingBlock implements TwoArgF
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((StateSaveCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((StateSaveCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object value) {
-		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-		
-		ResultChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 			owner.stateHolder.savedState.put(state, "state");
-			return NoValue.INSTANCE;
+			return Unit.INSTANCE;
 	}
 	
 }

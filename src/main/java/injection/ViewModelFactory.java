@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.EventReporter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import inject.InstanceSource;
 
@@ -103,7 +103,7 @@ public final class ViewModelFactory implements SourceFactory {
 		// Argument order must match the SessionViewModel constructor. Each cast throws
 		// ClassCastException if a source yields another type, for example enabledProvider must
 		// give a Boolean and setProvider a Set.
-		return new SessionViewModel((CoroutineScope) scopeProvider.get(), (H_2) lifecycleProvider.value, (NoArgFunction) activityProvider.value, (Client) stateProvider.get(), (EventSource) eventProvider.value, (EventSink) formProvider.value, (ResultCaller) routerProvider.value, (Tracker) sessionProvider.get(), (AppEnvironment) contextProvider.value, (LauncherFactory) flagProvider.value, modelModule, (Boolean) enabledProvider.get(), (Set) setProvider.get(), (ComponentOptions) pollProvider.value, (LauncherRegistry) cacheProvider.get(), (StateKeeper) tokenProvider.get(), (EventReporter) extraModule.get());
+		return new SessionViewModel((CoroutineScope) scopeProvider.get(), (H_2) lifecycleProvider.value, (Function0) activityProvider.value, (Client) stateProvider.get(), (EventSource) eventProvider.value, (EventSink) formProvider.value, (ResultCaller) routerProvider.value, (Tracker) sessionProvider.get(), (AppEnvironment) contextProvider.value, (LauncherFactory) flagProvider.value, modelModule, (Boolean) enabledProvider.get(), (Set) setProvider.get(), (ComponentOptions) pollProvider.value, (LauncherRegistry) cacheProvider.get(), (StateKeeper) tokenProvider.get(), (EventReporter) extraModule.get());
 	}
 	
 }

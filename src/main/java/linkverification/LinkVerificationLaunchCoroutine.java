@@ -6,21 +6,19 @@ import concurrency.Launcher;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
-
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a VerificationEvent and passes it to a new VerificationEventCoroutine through
  * Launcher.launch.
  */
-public final class LinkVerificationLaunchCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class LinkVerificationLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final NetworkingSaveToLinkVerificationViewModel viewModel;
 
@@ -42,14 +40,12 @@ public final class LinkVerificationLaunchCoroutine extends SuspendingBlock imple
 	@Override
 	public final Object invoke(Object event, Object completion) {
 		// event must be a VerificationEvent, or the cast throws ClassCastException.
-		return ((LinkVerificationLaunchCoroutine) create((VerificationEvent) event, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((LinkVerificationLaunchCoroutine) create((VerificationEvent) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
-
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 
 		VerificationEvent event = (VerificationEvent) this.event;
 
@@ -59,7 +55,7 @@ public final class LinkVerificationLaunchCoroutine extends SuspendingBlock imple
 		// inline here.
 		Launcher.launch(viewModel.b, null, null, new VerificationEventCoroutine(event, viewModel, null), 3);
 
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

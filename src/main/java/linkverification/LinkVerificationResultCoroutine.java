@@ -7,26 +7,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import focus.FocusControl;
 import focus.FocusControlImpl;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import keyboard.KeyboardControl;
 
-import lambdas.SuspendingBlock;
-
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes a scope and a completion. It clears focus and hides the keyboard only when session is an
  * AsyncSuccess.
  */
-public final class LinkVerificationResultCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class LinkVerificationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final AsyncResult session;
 	
@@ -50,14 +48,12 @@ public final class LinkVerificationResultCoroutine extends SuspendingBlock imple
 	public final Object invoke(Object value, Object value1) {
 		// create ignores the scope value, so each call runs a fresh instance with its own
 		// completion.
-		return ((LinkVerificationResultCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((LinkVerificationResultCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object value) {
-		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-		
-		ResultChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 			if (this.session instanceof AsyncSuccess) {
 				((FocusControlImpl) provider).clear(true, true);
 				KeyboardControl keyboard = this.onDone;
@@ -66,7 +62,7 @@ public final class LinkVerificationResultCoroutine extends SuspendingBlock imple
 					keyboard.hide();
 				}
 			}
-			return NoValue.INSTANCE;
+			return Unit.INSTANCE;
 	}
 	
 }

@@ -4,22 +4,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import focus.FocusTarget;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
-
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Calls request on provider once and finishes without suspending.
  */
-public final class ProviderCloseCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class ProviderCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final FocusTarget provider;
 	
@@ -35,18 +33,16 @@ public final class ProviderCloseCoroutine extends SuspendingBlock implements Two
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((ProviderCloseCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(NoValue.INSTANCE);
+		return ((ProviderCloseCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object value) {
-		SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-		
 		// A failure handed in on resume is rethrown here, before request runs.
-		ResultChecks.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		
 		provider.request();
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 }

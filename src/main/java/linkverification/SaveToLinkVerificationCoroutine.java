@@ -6,21 +6,19 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
-
-import suspension.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes an email and hands the save work for it to AsyncExecution with the view model, then
  * returns.
  */
-public final class SaveToLinkVerificationCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class SaveToLinkVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final NetworkingSaveToLinkVerificationViewModel viewModel;
 	
@@ -43,29 +41,25 @@ public final class SaveToLinkVerificationCoroutine extends SuspendingBlock imple
 	@Override
 	public final Object invoke(Object email, Object completion) {
 		// email must be a String; any other type throws ClassCastException here.
-		return ((SaveToLinkVerificationCoroutine) create((String) email, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((SaveToLinkVerificationCoroutine) create((String) email, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object invokeSuspend(Object result) {
-		SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
-		
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		
 		String email = (String) this.email;
-		
-		NetworkingSaveToLinkVerificationViewModel.Companion companion = NetworkingSaveToLinkVerificationViewModel.Companion;
 		
 		NetworkingSaveToLinkVerificationViewModel viewModel = this.viewModel;
 		
 		com.stripe.android.financialconnections.features.networkingsavetolinkverification.f_2 block =
 				new com.stripe.android.financialconnections.features.networkingsavetolinkverification.f_2(viewModel, email, null);
 		
-		// This block returns NoValue whatever the block produces; stateReducer is passed along
+		// This block returns Unit whatever the block produces; stateReducer is passed along
 		// with it.
 		AsyncExecution.execute(viewModel, block, LinkVerificationLambdas.stateReducer);
 		
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 }

@@ -4,18 +4,18 @@ import com.stripe.android.financialconnections.features.networkingsavetolinkveri
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one VerificationEvent in the view model's scope: saves the verified e-mail to Link.
  */
-public final class VerificationEventCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class VerificationEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final VerificationEvent event;
 
@@ -34,12 +34,12 @@ public final class VerificationEventCoroutine extends SuspendingBlock implements
 
 	@Override
 	public final Object invoke(Object value, Object completion) {
-		return ((VerificationEventCoroutine) create(value, (Continuation) completion)).invokeSuspend(NoValue.INSTANCE);
+		return ((VerificationEventCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		return new SaveToLinkVerificationCoroutine(viewModel, null).invoke(event.getEmail(), this);
 	}
 

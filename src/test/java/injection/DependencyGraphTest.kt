@@ -21,7 +21,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import lambdas.SuspendFrame
 import launching.LaunchCanceled
 import launching.LaunchFailed
 import launching.LaunchSucceeded
@@ -145,7 +144,7 @@ class DependencyGraphTest {
             }
         }
         val result = runBlocking {
-            suspendCoroutineUninterceptedOrReturn<Any?> { StateKeeper.process(keeper, step, "a", "b", SuspendFrame.of(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { StateKeeper.process(keeper, step, "a", "b", it) }
         }
         assertEquals("a b", (result as StepData).value)
         assertSame(result, keeper.last)

@@ -2,15 +2,14 @@ package app.dropdown;
 
 import app.ui.callbacks.SwitchCallback;
 import cleanup.CleanupAction;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
-import z4.a_2;
 
 public final class DropdownScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
@@ -43,8 +42,7 @@ public final class DropdownScopeJob extends SuspendLambda implements Function2<O
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      a_2.W(result);
+      ResultKt.throwOnFailure(result);
       // runs the block once the scope's job completes
       JobKt.getJob(((CoroutineScope)this.value).getCoroutineContext()).invokeOnCompletion((Function1) new SwitchCallback(this.block, 16));
       return Unit.INSTANCE;

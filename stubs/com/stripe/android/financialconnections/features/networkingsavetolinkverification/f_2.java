@@ -6,9 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import lambdas.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class f_2 extends SuspendingBlock implements Function1<Object, Object> {
+public final class f_2 extends SuspendLambda implements Function1<Object, Object> {
     private final NetworkingSaveToLinkVerificationViewModel viewModel;
     private final String email;
 
