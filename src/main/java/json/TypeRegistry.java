@@ -1,34 +1,34 @@
 package json;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.LinkedList;
 
-import writing.ValueWriter;
-import writing.WriteFormat;
+import net.minidev.json.JSONStyle;
+import net.minidev.json.JSONValue;
 
 public final class TypeRegistry {
 	
-	public static final Adapter kindTwelve = new Adapter(11);
+	public static final Adapter JSONStreamAwareWriter = new Adapter(11);
 	
-	public static final Adapter kindThirteen = new Adapter(12);
+	public static final Adapter JSONStreamAwareExWriter = new Adapter(12);
 	
-	public static final Adapter kindFourteen = new Adapter(13);
+	public static final Adapter JSONJSONAwareExWriter = new Adapter(13);
 	
-	public static final Adapter kindFifteen = new Adapter(14);
+	public static final Adapter JSONJSONAwareWriter = new Adapter(14);
 	
-	public static final Adapter kindSixteen = new Adapter(15);
+	public static final Adapter JSONIterableWriter = new Adapter(15);
 	
-	public static final Adapter kindSeventeen = new Adapter(16);
+	public static final Adapter EnumWriter = new Adapter(16);
 	
-	public static final Adapter kindOne = new Adapter(17);
+	public static final Adapter JSONMapWriter = new Adapter(17);
 	
-	public static final Adapter kindZero = new Adapter(1);
+	public static final Adapter beansWriter = new Adapter(1);
 	
-	public static final Adapter kindNull = new Adapter(0);
+	public static final Adapter arrayWriter = new Adapter(0);
 	
-	public static final Adapter kindEighteen = new Adapter(18);
+	public static final Adapter toStringWriter = new Adapter(18);
 	
 	public ConcurrentHashMap adaptersByType = new ConcurrentHashMap();
 	
@@ -58,25 +58,24 @@ public final class TypeRegistry {
 	 * Writes key:value into builder. A null key is written as bare null. Keys the format's key
 	 * rule accepts are written unquoted.
 	 */
-	public static void writeEntry(String key, Object value, StringBuilder builder, WriteFormat format) throws IOException {
+	public static void writeEntry(String key, Object value, StringBuilder builder, JSONStyle format) throws IOException {
 		if (key == null) {
 			builder.append("null");
-		} else if (!format.keyRule.needsQuotes(key)) {
+		} else if (!format.mustProtectKey(key)) {
 			builder.append(key);
 		} else {
 			// The key holds characters that can't be written as is, so it is quoted and escaped
 			builder.append('"');
-			WriteFormat defaultFormat = ValueWriter.defaultFormat;
-			format.escaper.escape(key, builder);
+			format.escape(key, builder);
 			builder.append('"');
 		}
 		builder.append(':');
-		// A null value is not a String, so it goes through ValueWriter.write like every other
+		// A null value is not a String, so it goes through JSONValue.writeJSONString like every other
 		// non-string value.
 		if (value instanceof String) {
-			format.writeString((String) value, builder);
+			format.writeString(builder, (String) value);
 		} else {
-			ValueWriter.write(value, builder, format);
+			JSONValue.writeJSONString(value, builder, format);
 		}
 	}
 	
