@@ -1,11 +1,11 @@
 package app.forms
 
 import app.drag.DragScopes
-import app.dropdown.DropdownEmpty
-import app.dropdown.DropdownFlag
-import app.dropdown.DropdownMessage
-import app.dropdown.DropdownText
-import app.dropdown.DropdownToggle
+import app.dropdown.BlankField
+import app.dropdown.IncompleteField
+import app.dropdown.InvalidField
+import app.dropdown.TextFieldState
+import app.dropdown.ValidField
 import app.elements.CardNumberController
 import app.model.CardBrand
 
@@ -36,30 +36,30 @@ class CardValidationSuspend(
                 val maxCvcLength = brand.maxCvcLength
                 // -1 marks a brand with no fixed CVC length.
                 val limited = brand.maxCvcLength != -1
-                var result: Any = DropdownEmpty.EMPTY
-                // An empty CVC yields DropdownEmpty.EMPTY, not an error.
+                var result: Any = BlankField.EMPTY
+                // An empty CVC yields BlankField.EMPTY, not an error.
                 if (number.isNotEmpty()) {
                     if (brand == CardBrand.Unknown) {
-                        // For Unknown, any length mismatch gives UNCHECKED rather than an error
+                        // For Unknown, any length mismatch gives LIMITLESS rather than an error
                         // message.
                         if (number.length != maxCvcLength) {
-                            return DropdownFlag.UNCHECKED
+                            return ValidField.LIMITLESS
                         }
                     } else {
-                        // Too short returns DropdownToggle and too long returns DropdownText, both
+                        // Too short returns IncompleteField and too long returns InvalidField, both
                         // with the same message.
                         if (limited && number.length < maxCvcLength) {
-                            return DropdownToggle(R.string.add_payment_method_cvc_number_invalid)
+                            return IncompleteField(R.string.add_payment_method_cvc_number_invalid)
                         }
                         if (limited && number.length > maxCvcLength) {
-                            return DropdownText(R.string.add_payment_method_cvc_number_invalid)
+                            return InvalidField(R.string.add_payment_method_cvc_number_invalid)
                         }
                         // Only an exact match against a fixed length gets past this check.
                         if (!limited || number.length != maxCvcLength) {
-                            return DropdownText(R.string.add_payment_method_cvc_number_invalid)
+                            return InvalidField(R.string.add_payment_method_cvc_number_invalid)
                         }
                     }
-                    result = DropdownFlag.CHECKED
+                    result = ValidField.FULL
                 }
                 result
             }
@@ -103,19 +103,19 @@ class CardValidationSuspend(
                 }
                 // This uses the brand's length even when a range supplied maxLength.
                 val hasMaxLength = brand.getMaxLengthForCardNumber(number) != -1
-                var result: Any = DropdownEmpty.EMPTY
+                var result: Any = BlankField.EMPTY
                 if (!number.isBlank()) {
                     // Unknown brand blocks input regardless of length or checksum.
                     result = if (brand == CardBrand.Unknown) {
-                        DropdownText(2131821007, blocksInput = true)
+                        InvalidField(2131821007, blocksInput = true)
                     } else if (hasMaxLength && number.length < maxLength) {
-                        DropdownToggle(2131821007)
+                        IncompleteField(2131821007)
                     } else if (!luhnValid) {
-                        DropdownText(2131821007, blocksInput = true)
+                        InvalidField(2131821007, blocksInput = true)
                     } else if (hasMaxLength && number.length == maxLength) {
-                        DropdownFlag.CHECKED
+                        ValidField.FULL
                     } else {
-                        DropdownText(2131821007)
+                        InvalidField(2131821007)
                     }
                 }
                 result
@@ -154,7 +154,7 @@ class CardValidationSuspend(
                 // A null minimum counts as 0, so any text passes. An optional message passes
                 // regardless of length.
                 val minLength = second as Int?
-                text.length >= (minLength ?: 0) || (receiver as DropdownMessage).optional
+                text.length >= (minLength ?: 0) || (receiver as TextFieldState).optional
             }
         }
     }

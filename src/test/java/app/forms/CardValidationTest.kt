@@ -1,10 +1,10 @@
 package app.forms
 
-import app.dropdown.DropdownEmpty
-import app.dropdown.DropdownFlag
-import app.dropdown.DropdownMessage
-import app.dropdown.DropdownText
-import app.dropdown.DropdownToggle
+import app.dropdown.BlankField
+import app.dropdown.IncompleteField
+import app.dropdown.InvalidField
+import app.dropdown.TextFieldState
+import app.dropdown.ValidField
 import app.elements.CardNumberController
 import app.model.CardBrand
 import kotlinx.coroutines.runBlocking
@@ -26,23 +26,23 @@ class CardValidationTest {
 
     @Test
     fun cardNumberGivesTheFieldState() {
-        assertSame(DropdownFlag.CHECKED, check(2, CardBrand.Visa, "4242424242424242"))
-        assertSame(DropdownFlag.CHECKED, check(2, CardBrand.AmericanExpress, "378282246310005"))
-        assertSame(DropdownEmpty.EMPTY, check(2, CardBrand.Visa, ""))
-        val incomplete = check(2, CardBrand.Visa, "4242") as DropdownToggle
-        assertFalse(incomplete.withFlag(true))
-        assertTrue(incomplete.withFlag(false))
-        val badChecksum = check(2, CardBrand.Visa, "4242424242424241") as DropdownText
-        assertTrue(badChecksum.isHidden && badChecksum.withFlag(true))
-        assertTrue((check(2, CardBrand.Unknown, "4242") as DropdownText).isHidden)
+        assertSame(ValidField.FULL, check(2, CardBrand.Visa, "4242424242424242"))
+        assertSame(ValidField.FULL, check(2, CardBrand.AmericanExpress, "378282246310005"))
+        assertSame(BlankField.EMPTY, check(2, CardBrand.Visa, ""))
+        val incomplete = check(2, CardBrand.Visa, "4242") as IncompleteField
+        assertFalse(incomplete.shouldShowError(true))
+        assertTrue(incomplete.shouldShowError(false))
+        val badChecksum = check(2, CardBrand.Visa, "4242424242424241") as InvalidField
+        assertTrue(badChecksum.isFull && badChecksum.shouldShowError(true))
+        assertTrue((check(2, CardBrand.Unknown, "4242") as InvalidField).isFull)
     }
 
     @Test
     fun aValidNumberWithoutAFixedLengthIsNotFull() {
-        val state = check(2, CardBrand.UnionPay, "6200000000000005") as DropdownText
-        assertFalse(state.isHidden)
+        val state = check(2, CardBrand.UnionPay, "6200000000000005") as InvalidField
+        assertFalse(state.isFull)
         controller.rangeSource.range = app.elements.AccountRange(16)
-        assertFalse(check(2, CardBrand.UnionPay, "6200000000000005") is DropdownFlag)
+        assertFalse(check(2, CardBrand.UnionPay, "6200000000000005") is ValidField)
     }
 
     @Test
@@ -54,13 +54,13 @@ class CardValidationTest {
 
     @Test
     fun cvcAndMinimumLengthChecks() {
-        assertSame(DropdownFlag.CHECKED, check(1, CardBrand.Visa, "123"))
-        assertSame(DropdownFlag.CHECKED, check(1, CardBrand.AmericanExpress, "1234"))
-        assertTrue(check(1, CardBrand.Visa, "12") is DropdownToggle)
-        assertTrue(check(1, CardBrand.Visa, "1234") is DropdownText)
-        assertSame(DropdownEmpty.EMPTY, check(1, CardBrand.Visa, ""))
-        assertSame(DropdownFlag.UNCHECKED, check(1, CardBrand.Unknown, "123"))
-        val field = DropdownEmpty.EMPTY as DropdownMessage
+        assertSame(ValidField.FULL, check(1, CardBrand.Visa, "123"))
+        assertSame(ValidField.FULL, check(1, CardBrand.AmericanExpress, "1234"))
+        assertTrue(check(1, CardBrand.Visa, "12") is IncompleteField)
+        assertTrue(check(1, CardBrand.Visa, "1234") is InvalidField)
+        assertSame(BlankField.EMPTY, check(1, CardBrand.Visa, ""))
+        assertSame(ValidField.LIMITLESS, check(1, CardBrand.Unknown, "123"))
+        val field = BlankField.EMPTY as TextFieldState
         assertEquals(true, runBlocking { CardValidationSuspend(4, field).invoke("abcd", 4) })
         assertEquals(false, runBlocking { CardValidationSuspend(4, field).invoke("abc", 4) })
     }
@@ -68,8 +68,8 @@ class CardValidationTest {
     @Test
     fun errorTextsResolveFromResources() {
         val context = RuntimeEnvironment.getApplication()
-        val texts = listOf(check(2, CardBrand.Visa, "4242"), check(1, CardBrand.Visa, "12"), DropdownEmpty.EMPTY)
-            .map { context.getString((it as DropdownMessage).toText().resId) }
+        val texts = listOf(check(2, CardBrand.Visa, "4242"), check(1, CardBrand.Visa, "12"), BlankField.EMPTY)
+            .map { context.getString((it as TextFieldState).error.resId) }
         assertEquals(
             listOf("Your card's number is invalid.", "Your card's security code is invalid.", "This field cannot be blank."),
             texts

@@ -3,23 +3,23 @@ package app.dropdown;
 /**
  * The same value serves as resource id and as the stored field.
  */
-public final class DropdownToggle extends DropdownMessageBase {
+public final class IncompleteField extends ErrorFieldState {
    public final int value;
 
-   public DropdownToggle(int value) {
+   public IncompleteField(int value) {
       super(value, (Object[])null);
       this.value = value;
    }
 
    @Override
-   public final boolean isSelectable() {
+   public final boolean isBlank() {
       return false;
    }
 
    @Override
-   public final boolean withFlag(boolean flag) {
-      // Returns the inverse of flag.
-      return flag ^ true;
+   public final boolean shouldShowError(boolean hasFocus) {
+      // Returns the inverse of hasFocus.
+      return !hasFocus;
    }
 
    @Override

@@ -1,19 +1,19 @@
 package app.dropdown;
 
-public final class DropdownFlag extends DropdownNull {
-   public static final DropdownFlag CHECKED = new DropdownFlag(0);
-   public static final DropdownFlag UNCHECKED = new DropdownFlag(1);
+public final class ValidField extends ValidFieldState {
+   public static final ValidField FULL = new ValidField(0);
+   public static final ValidField LIMITLESS = new ValidField(1);
    public final int kind;
 
-   public DropdownFlag(int kind) {
+   public ValidField(int kind) {
       this.kind = kind;
    }
 
    /**
-    * Only kind 0 (CHECKED) is hidden; kind 1 and any other value are shown.
+    * Only kind 0 (FULL) is full; kind 1 (LIMITLESS) and any other value are not.
     */
    @Override
-   public final boolean isHidden() {
+   public final boolean isFull() {
       boolean hidden;
       switch(this.kind) {
       case 0:

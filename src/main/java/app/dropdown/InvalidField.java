@@ -1,11 +1,11 @@
 package app.dropdown;
 
-public final class DropdownText extends DropdownMessageBase {
+public final class InvalidField extends ErrorFieldState {
    public final int resId2;
    public final Object[] args2;
-   public final boolean hidden;
+   public final boolean blocksInput;
 
-   public DropdownText(int resId, Object[] args, boolean hidden, int defaults) {
+   public InvalidField(int resId, Object[] args, boolean blocksInput, int defaults) {
       super(resId, (defaults & 2) != 0 ? null : args);
       // bits of defaults mark arguments left at their default values
       if((defaults & 2) != 0) {
@@ -13,27 +13,27 @@ public final class DropdownText extends DropdownMessageBase {
       }
 
       if((defaults & 4) != 0) {
-         hidden = false;
+         blocksInput = false;
       }
 
       // Stored after the defaults are applied, so they match the values passed to the base.
       this.resId2 = resId;
       this.args2 = args;
-      this.hidden = hidden;
+      this.blocksInput = blocksInput;
    }
 
    @Override
-   public final boolean isHidden() {
-      return this.hidden;
+   public final boolean isFull() {
+      return this.blocksInput;
    }
 
    @Override
-   public final boolean isSelectable() {
+   public final boolean isBlank() {
       return false;
    }
 
    @Override
-   public final boolean withFlag(boolean flag) {
+   public final boolean shouldShowError(boolean hasFocus) {
       return true;
    }
 

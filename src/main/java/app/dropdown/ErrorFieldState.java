@@ -1,21 +1,21 @@
 package app.dropdown;
 
-public abstract class DropdownMessageBase implements DropdownMessage {
+public abstract class ErrorFieldState implements TextFieldState {
    public final int resId;
    public final Object[] args;
 
-   public DropdownMessageBase(int resId, Object[] args) {
+   public ErrorFieldState(int resId, Object[] args) {
       this.resId = resId;
       this.args = args;
    }
 
    @Override
-   public final boolean isHeader() {
+   public final boolean isValid() {
       return false;
    }
 
    @Override
-   public boolean isHidden() {
+   public boolean isFull() {
       return false;
    }
 
@@ -32,7 +32,7 @@ public abstract class DropdownMessageBase implements DropdownMessage {
     * be null.
     */
    @Override
-   public final UiText toText() {
+   public final UiText getError() {
       return new UiText(this.getResId(), this.getArgs());
    }
 }
