@@ -22,7 +22,7 @@ object LinkVerificationLambdas {
     val verificationContent: (x_2, Int) -> Unit = { composer, _ ->
         val target = composer.l(FocusTarget::class.java) as FocusTarget
         val state = (composer.l(NetworkingSaveToLinkVerificationViewModel::class.java) as NetworkingSaveToLinkVerificationViewModel).state
-        y_2.e(composer, ProviderCloseCoroutine(target, null), Unit)
+        y_2.e(composer, FocusRequestCoroutine(target, null), Unit)
         y_2.e(composer, LinkVerificationResultCoroutine(state as AsyncResult?, composer.l(FocusControl::class.java) as FocusControl,
             composer.l(KeyboardControl::class.java) as KeyboardControl?, null), state)
     }

@@ -21,27 +21,27 @@ import keyboard.KeyboardControl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Takes a scope and a completion. It clears focus and hides the keyboard only when session is an
+ * Takes a scope and a completion. It clears focus and hides the keyboard only when saveState is an
  * AsyncSuccess.
  */
 public final class LinkVerificationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
-	public final AsyncResult session;
+	public final AsyncResult saveState;
 	
-	public final FocusControl provider;
+	public final FocusControl focusControl;
 	
-	public final KeyboardControl onDone;
+	public final KeyboardControl keyboardControl;
 	
-	public LinkVerificationResultCoroutine(AsyncResult session, FocusControl provider, KeyboardControl onDone, Continuation completion) {
+	public LinkVerificationResultCoroutine(AsyncResult saveState, FocusControl focusControl, KeyboardControl keyboardControl, Continuation completion) {
 		super(2, completion);
-		this.session = session;
-		this.provider = provider;
-		this.onDone = onDone;
+		this.saveState = saveState;
+		this.focusControl = focusControl;
+		this.keyboardControl = keyboardControl;
 	}
 	
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		return new LinkVerificationResultCoroutine(session, provider, onDone, completion);
+		return new LinkVerificationResultCoroutine(saveState, focusControl, keyboardControl, completion);
 	}
 	
 	@Override
@@ -54,10 +54,10 @@ public final class LinkVerificationResultCoroutine extends SuspendLambda impleme
 	@Override
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
-			if (this.session instanceof AsyncSuccess) {
-				((FocusControlImpl) provider).clear(true, true);
-				KeyboardControl keyboard = this.onDone;
-				// onDone may be null; then only the focus is cleared.
+			if (this.saveState instanceof AsyncSuccess) {
+				((FocusControlImpl) focusControl).clear(true, true);
+				KeyboardControl keyboard = this.keyboardControl;
+				// keyboardControl may be null; then only the focus is cleared.
 				if (keyboard != null) {
 					keyboard.hide();
 				}

@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Calls request on provider once and finishes without suspending.
+ * Calls request on focusTarget once and finishes without suspending.
  */
-public final class ProviderCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
-	public final FocusTarget provider;
+	public final FocusTarget focusTarget;
 	
-	public ProviderCloseCoroutine(FocusTarget provider, Continuation completion) {
+	public FocusRequestCoroutine(FocusTarget focusTarget, Continuation completion) {
 		super(2, completion);
-		this.provider = provider;
+		this.focusTarget = focusTarget;
 	}
 	
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		return new ProviderCloseCoroutine(provider, completion);
+		return new FocusRequestCoroutine(focusTarget, completion);
 	}
 	
 	@Override
 	public final Object invoke(Object value, Object value1) {
-		return ((ProviderCloseCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+		return ((FocusRequestCoroutine) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
@@ -41,7 +41,7 @@ public final class ProviderCloseCoroutine extends SuspendLambda implements Funct
 		// A failure handed in on resume is rethrown here, before request runs.
 		ResultKt.throwOnFailure(value);
 		
-		provider.request();
+		focusTarget.request();
 		return Unit.INSTANCE;
 	}
 	
