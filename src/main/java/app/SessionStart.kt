@@ -53,11 +53,11 @@ class SessionStart(app: Application) : Application.ActivityLifecycleCallbacks {
     /** The session view model for a launcher, from ViewModelFactory over the graph's sources. */
     fun viewModelFor(owner: MainActivity): SessionViewModel {
         val sink = EventSink()
-        val scope = component.dataStoreProvider.get() as CoroutineScope
+        val scope = component.viewModelScopeProvider.get() as CoroutineScope
         return ViewModelFactory(
             { scope }, DependencyProvider.of(owner), DependencyProvider.of({ REQUEST_CODE }),
             ClientFactory(component.configProvider, component.dispatcherProvider, 1), DependencyProvider.of(EventSource(sink)),
-            DependencyProvider.of(sink), DependencyProvider.of(owner), { Tracker() }, component.context,
+            DependencyProvider.of(sink), DependencyProvider.of(owner), { Tracker() }, component.environmentProvider,
             DependencyProvider.of(LauncherFactory()), component.preferencesModule, { true }, { LinkedHashSet<ResultLauncher>() },
             DependencyProvider.of(ComponentOptions()), { LauncherRegistry() }, { StateKeeper(StateHolder()) }, component.eventModule,
         ).get() as SessionViewModel

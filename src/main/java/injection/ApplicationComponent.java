@@ -46,15 +46,15 @@ public final class ApplicationComponent {
 	
 	public final ApplicationComponent self;
 	
-	public final DependencyProvider context;
+	public final DependencyProvider environmentProvider;
 	
-	public final InstanceSource dataStoreProvider;
+	public final InstanceSource viewModelScopeProvider;
 	
 	public final DependencyProvider applicationProvider;
 	
-	public final InstanceSource httpProvider;
+	public final InstanceSource resourcesProvider;
 	
-	public final InstanceSource storageProvider;
+	public final InstanceSource contextFactoryProvider;
 	
 	public final InstanceSource clockProvider;
 	
@@ -84,7 +84,7 @@ public final class ApplicationComponent {
 	
 	public final InstanceSource cacheProvider;
 	
-	public final InstanceSource featureProvider;
+	public final InstanceSource appLabelProvider;
 	
 	public final InstanceSource accountProvider;
 	
@@ -104,17 +104,17 @@ public final class ApplicationComponent {
 	
 	public final InstanceSource mapperFactory;
 	
-	public ApplicationComponent(Z_2 firestore, Settings config, StorageHost storageHost, Application context, AppEnvironment database) {
+	public ApplicationComponent(Z_2 firestore, Settings config, StorageHost storageHost, Application context, AppEnvironment environment) {
 		// Set first so the ProviderFactory instances created below can reach this component
 		// through module.self.
 		self = this;
-		// context wraps the AppEnvironment argument, while applicationProvider wraps the
+		// environmentProvider wraps the AppEnvironment argument, while applicationProvider wraps the
 		// Application.
-		this.context = DependencyProvider.of(database);
-		dataStoreProvider = Memoizer.memoize(new ApplicationDependencyProvider(this.context, 16));
+		environmentProvider = DependencyProvider.of(environment);
+		viewModelScopeProvider = Memoizer.memoize(new ApplicationDependencyProvider(environmentProvider, 16));
 		applicationProvider = DependencyProvider.of(context);
-		httpProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 11));
-		storageProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 15));
+		resourcesProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 11));
+		contextFactoryProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 15));
 		clockProvider = Memoizer.memoize(ProviderReferences.clockFactory);
 		idProvider = Memoizer.memoize(SharedSources.idSource);
 		configProvider = Memoizer.memoize(new ComponentFactory(storageHost, idProvider, 2));
@@ -134,22 +134,22 @@ public final class ApplicationComponent {
 		ProviderFactory factory = new ProviderFactory(this, 0);
 		repositoryModule = new RepositoryFactory(applicationProvider, keyModule, dispatcherProvider, loggerProvider, serializer, networkModule, configProvider);
 		cacheProvider = Memoizer.memoize(new ComponentFactory(factory, new ModuleDependencyProvider(repositoryModule, 4)));
-		featureProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 18));
+		appLabelProvider = Memoizer.memoize(new ApplicationDependencyProvider(applicationProvider, 18));
 		viewModelProvider = Memoizer.memoize(new ViewModelSourceFactory(applicationProvider, dispatcherProvider, 2));
 		formModule = new FormFactory(repositoryModule, preferencesModule, dispatcherProvider);
 		accountProvider = Memoizer.memoize(new AssemblyFactory(repositoryModule, preferencesModule, configProvider, dispatcherProvider, loggerProvider, 0));
-		mapperProvider = Memoizer.memoize(new FlowFactory(httpProvider, 4));
+		mapperProvider = Memoizer.memoize(new FlowFactory(resourcesProvider, 4));
 		// Kind 1 builds ProviderHolder instances. holderProvider and handlerProvider wrap it only
 		// to feed flowProvider.
 		ProviderFactory factory1 = new ProviderFactory(this, 1);
 		InstanceSource holderProvider = Memoizer.memoize(new FlowFactory(factory1, 1));
 		FlowFactory handlerProvider = new FlowFactory(holderProvider, 0);
-		flowProvider = Memoizer.memoize(new FlowCoordinatorFactory(featureProvider, viewModelProvider, analyticsModule, formModule, accountProvider, mapperProvider, configProvider, sessionProvider, dispatcherProvider, handlerProvider));
+		flowProvider = Memoizer.memoize(new FlowCoordinatorFactory(appLabelProvider, viewModelProvider, analyticsModule, formModule, accountProvider, mapperProvider, configProvider, sessionProvider, dispatcherProvider, handlerProvider));
 		InstanceSource controllerProvider = Memoizer.memoize(new ConfigEntryFactory(config, 2));
 		FlowFactory modelProvider = new FlowFactory(mapperProvider, 8);
 		// Must stay after flowProvider is assigned, because the factory receives the field's
 		// current value.
-		navigatorProvider = Memoizer.memoize(new AssemblyFactory(flowProvider, controllerProvider, sessionProvider, this.context, modelProvider));
+		navigatorProvider = Memoizer.memoize(new AssemblyFactory(flowProvider, controllerProvider, sessionProvider, environmentProvider, modelProvider));
 		InstanceSource timerProvider = Memoizer.memoize(ProviderReferences.timerFactory);
 		timerModule = new KeyedModule(preferencesModule, 1);
 		eventModule = new AssemblyFactory(applicationProvider, repositoryModule, timerProvider, keyModule, timerModule);

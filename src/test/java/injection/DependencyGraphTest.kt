@@ -63,7 +63,7 @@ class DependencyGraphTest {
         assertTrue(holder.get() is EventReporter)
         assertSame(holder.get(), holder.get())
         // Kind 16 gets the AppEnvironment through DependencyProvider.of: its view-model scope.
-        assertSame(start.environment.viewModelScope, component.dataStoreProvider.get())
+        assertSame(start.environment.viewModelScope, component.viewModelScopeProvider.get())
     }
 
     @Test
