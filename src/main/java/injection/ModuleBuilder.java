@@ -42,16 +42,16 @@ public final class ModuleBuilder {
 				ApplicationComponent component = (ApplicationComponent) owner;
 				// All three branches wire the same five owner sources into an AssemblyFactory and
 				// memoize it into the holder.
-				InstanceSource firestoreProvider = new AssemblyFactory(component.networkModule, component.serializer, component.dispatcherProvider, component.configProvider, component.tokenProvider);
-				builder.source = Memoizer.memoize(firestoreProvider);
+				InstanceSource modelFactory = new AssemblyFactory(component.networkModule, component.serializer, component.dispatcherProvider, component.configProvider, component.tokenProvider);
+				builder.source = Memoizer.memoize(modelFactory);
 				return builder;
 			}
 			case 1:
 			{
 				HostModelHolder builder = new HostModelHolder();
 				HostComponent component = (HostComponent) owner;
-				InstanceSource firestoreProvider = new AssemblyFactory(component.networkModule, (SerializerFactory) component.serializer, (InstanceSource) component.dispatcherProvider, component.configProvider, component.tokenProvider);
-				builder.source = Memoizer.memoize(firestoreProvider);
+				InstanceSource modelFactory = new AssemblyFactory(component.networkModule, (SerializerFactory) component.serializer, (InstanceSource) component.dispatcherProvider, component.configProvider, component.tokenProvider);
+				builder.source = Memoizer.memoize(modelFactory);
 				return builder;
 			}
 			// Any kind other than 0 or 1 is treated as a screen component.
