@@ -1,5 +1,5 @@
 // Stand-in for the payments SDK manual-entry restart lambda (obfuscated A8.i): composes BankAccountFormContent
-// (made with a scroll state first) or RoutingAndAccountFields again with the arguments it was made with.
+// (made with a scroll state first) or ManualEntryContent again with the arguments it was made with.
 package A8
 
 import cc.DordeVikScreensKt
@@ -18,7 +18,7 @@ class i(
                 p8 as B9.f_2, p9 as Boolean, p10 as m_2, composer, flags, S.y_2.U(changed1)
             )
         } else {
-            DordeVikScreensKt.RoutingAndAccountFields(
+            DordeVikScreensKt.ManualEntryContent(
                 p0 as Nb.j_2, p1 as Nb.j_2, p2 as Nb.j_2, p3 as Boolean, p4 as t2.b_2, p5 as t2.b_2, p6 as B9.f_2,
                 p7 as B9.f_2, p8 as B9.f_2, p9 as m_2, p10 as s8.e_2, composer, flags, S.y_2.U(changed1)
             )

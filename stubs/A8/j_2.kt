@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation selection-handle restart lambda (obfuscated A8.j_2): composes
-// AnimatedVisibilityPane (2) again with the arguments it was made with.
+// SelectionHandle (2) again with the arguments it was made with.
 package A8
 
 class j_2(
@@ -8,7 +8,7 @@ class j_2(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (kind == 2) {
-            cc.DordeVikScreensKt.AnimatedVisibilityPane(isStartHandle, direction, manager, composer as S.x_2, S.y_2.U(flags or 1))
+            cc.DordeVikScreensKt.SelectionHandle(isStartHandle, direction, manager, composer as S.x_2, S.y_2.U(flags or 1))
         }
         return Unit
     }

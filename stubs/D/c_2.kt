@@ -1,5 +1,5 @@
-// Stand-in for the Compose foundation LazyColumn/LazyRow restart lambda: composes OutlinedInputField (a horizontal
-// alignment, the column) or StyledTextField (the row) again with the arguments it was made with.
+// Stand-in for the Compose foundation LazyColumn/LazyRow restart lambda: composes LazyColumn (a horizontal
+// alignment, the column) or LazyRow (the row) again with the arguments it was made with.
 package D
 
 import cc.DordeVikScreensKt
@@ -12,12 +12,12 @@ class c_2(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val flags = S.y_2.U(this.changed or 1)
         if (alignment is d0.b_2) {
-            DordeVikScreensKt.OutlinedInputField(
+            DordeVikScreensKt.LazyColumn(
                 modifier, state, padding, reverse, arrangement as C.e_2, alignment, fling, scrollEnabled, content,
                 composer as S.x_2, flags, defaults
             )
         } else {
-            DordeVikScreensKt.StyledTextField(
+            DordeVikScreensKt.LazyRow(
                 modifier, state, padding, reverse, arrangement as C.c_2, alignment as d0.c_2, fling, scrollEnabled, content,
                 composer as S.x_2, flags, defaults
             )

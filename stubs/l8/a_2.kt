@@ -14,11 +14,11 @@ class a_2(
         if (a is NetworkingLinkLoginWarmupState) {
             // (state, scrollState, onClickableTextClick, onContinueClick, changed, onCloseFromErrorClick)
             when (val payload = a.payload) {
-                is t2.Success -> DordeVikScreensKt.ManualEntryButton(
+                is t2.Success -> DordeVikScreensKt.NetworkingLinkLoginWarmupBody(
                     b as z.B0_2, payload.a() as u8.d_2, c as u8.c_2, d as A8.l, composer, 0
                 )
                 is t2.h_2 -> C3.b_2.A(payload.b ?: IllegalStateException(), f as k8.d_2, composer, 0)
-                else -> DordeVikScreensKt.PlaceholderBox(0, composer)
+                else -> DordeVikScreensKt.LoadingContent(0, composer)
             }
         } else {
             // (payload, linkResult, onSelectAnotherBank, onEnterDetailsManually, onCloseFromErrorClick, changed)
@@ -28,7 +28,7 @@ class a_2(
                     failed.b ?: IllegalStateException(), c as A8.m_2, d as A8.m_2, e as k8.d_2, composer, 0
                 )
             } else {
-                DordeVikScreensKt.PlaceholderBox(0, composer)
+                DordeVikScreensKt.LoadingContent(0, composer)
             }
         }
         return Unit

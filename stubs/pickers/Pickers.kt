@@ -1,4 +1,4 @@
-// The screens' EditingTitle and runTransitionEffects under the names the switch lambda calls: they hand on to cc.DordeVikScreensKt.
+// The screens' EditingTitle and PopulateVisibleList under the names the switch lambda calls: they hand on to cc.DordeVikScreensKt.
 package pickers
 
 import runtime.Composer
@@ -8,5 +8,5 @@ object Pickers {
         cc.DordeVikScreensKt.EditingTitle(method, decoration, composer, changed)
 
     fun CollectionPicker(nodes: nodes.NodeTree, items: Collection<*>, composer: Composer, changed: Int) =
-        cc.DordeVikScreensKt.runTransitionEffects(nodes, items, composer, changed)
+        cc.DordeVikScreensKt.PopulateVisibleList(nodes, items, composer, changed)
 }

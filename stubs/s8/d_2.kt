@@ -13,7 +13,7 @@ class d_2(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val form = payload.a() as? f_2
         if (form == null || linkResult is t2.Loading) {
-            DordeVikScreensKt.PlaceholderBox(0, composer as S.x_2)
+            DordeVikScreensKt.LoadingContent(0, composer as S.x_2)
         } else {
             DordeVikScreensKt.BankAccountFormContent(
                 scrollState, form, linkResult, routing, onRouting, account, onAccount, confirm, onConfirm, enabled, onSubmit,

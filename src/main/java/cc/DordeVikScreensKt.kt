@@ -133,7 +133,7 @@ abstract class DordeVikScreensKt : b_2 {
         var cachedArrowBackIcon: e_2? = null
 
         @JvmStatic
-        fun PlaceholderBox(changed: Int, composer: x_2) {
+        fun LoadingContent(changed: Int, composer: x_2) {
             composer.a0(629742471)
             // There are no parameter slots here, so the body is skipped whenever changed is 0 and
             // composer.B() returns true.
@@ -245,7 +245,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun toCompactOptions(options: h_2): I7.l {
+        fun toBillingAddressParameters(options: h_2): I7.l {
             // This matches on the enum constant's name. Any name other than "Min" or "Full" throws
             // v_2, so renaming or adding a constant breaks this mapping.
             val format = when (options.b.name) {
@@ -257,8 +257,8 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun toDisplayOptions(options: F_2): I7.l {
-            // This is the same name-based mapping as toCompactOptions, applied to F_2 input.
+        fun toBillingAddressParameters(options: F_2): I7.l {
+            // This is the same name-based mapping as the h_2 overload above, applied to F_2 input.
             val format = when (options.b.name) {
                 "Min" -> I7.k_2.Min
                 "Full" -> I7.k_2.Full
@@ -273,10 +273,10 @@ abstract class DordeVikScreensKt : b_2 {
             // Input must be in 0..63. Values above 63 set no flag and encode to 0. Negative values
             // set isUpper and yield value + 65.
             val isUpper = compareLessThanFlag(value, 26)
-            // isLessThanLong(value, 25) is 1 when value > 25, so isLower covers 26..51. isDigit
+            // compareGreaterThanFlag(value, 25) is 1 when value > 25, so isLower covers 26..51. isDigit
             // below covers 52..61, and isDash and isUnderscore catch 62 and 63.
-            val isLower = isLessThanLong(value, 25) and compareLessThanFlag(value, 52)
-            val isDigit = isLessThanLong(value, 51) and compareLessThanFlag(value, 62)
+            val isLower = compareGreaterThanFlag(value, 25) and compareLessThanFlag(value, 52)
+            val isDigit = compareGreaterThanFlag(value, 51) and compareLessThanFlag(value, 62)
             val isDash = bitCompareFlag(value, 62)
             val isUnderscore = bitCompareFlag(value, 63)
             // The offsets are ASCII distances: 0 + 65 = 65 ('A'), 25 + 65 = 90 ('Z'), 26 + 71 = 97
@@ -289,7 +289,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun refreshSessionIfNeeded() {
+        fun fetchProfileForCurrentAccessToken() {
             val date: Date = c3.b_2.l
             // Nothing happens when Y_2.S() yields no token.
             val token: c3.b_2 = Y_2.S() ?: return
@@ -304,7 +304,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun getOrCreateTextLayout(
+        fun getOrCreateMinLinesConstrainer(
             previous: K.b_2?,
             direction: S0.j_2,
             paramStyle: F0.F_2,
@@ -436,7 +436,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun isSquareRect(rect: h0.e_2): Boolean {
+        fun isSimpleRoundRect(rect: h0.e_2): Boolean {
             val topLeft = rect.e
             // Returns true only when both radius values of every corner equal the top-left
             // corner's b value. All-zero corners qualify.
@@ -459,14 +459,14 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun isLargeScreen(composer: x_2): Boolean {
+        fun isSystemInDarkTheme(composer: x_2): Boolean {
             // Masks Configuration.uiMode with UI_MODE_NIGHT_MASK (0x30) and compares it to
             // UI_MODE_NIGHT_YES (0x20). The result follows only those night-mode bits.
             return ((composer.l(J_2.a) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
-        fun buildTransitionSpec(init: ac.c_2): K_2 {
+        fun keyframes(init: ac.c_2): K_2 {
             val config = y.J_2()
             // init runs once on a fresh y.J_2 before K_2 wraps it.
             init.invoke(config)
@@ -474,9 +474,9 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun createLayout(content: ac.e_2, factory: ac.c_2): a0.m_2 {
-            val wrapped = l0_2(content)
-            return a0.n_2.a(wrapped, factory)
+        fun listSaver(save: ac.e_2, restore: ac.c_2): a0.m_2 {
+            val wrapped = l0_2(save)
+            return a0.n_2.a(wrapped, restore)
         }
 
         @JvmStatic
@@ -683,7 +683,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun ClickableButton(onClickableTextClick: u8.c_2, composer: x_2, changed: Int) {
+        fun ClickableSubtitleText(onClickableTextClick: u8.c_2, composer: x_2, changed: Int) {
             composer.a0(263604301)
             val dirty = if ((changed and 0xe) == 0) {
                 (if (composer.h(onClickableTextClick)) 4 else 2) or changed
@@ -713,7 +713,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         // Returns 1 when first is greater than second, 0 otherwise.
         @JvmStatic
-        fun isLessThanLong(first: Int, second: Int): Int {
+        fun compareGreaterThanFlag(first: Int, second: Int): Int {
             // Widening to Long before subtracting keeps the sign correct at the Int extremes. With
             // first = Int.MAX_VALUE and second = Int.MIN_VALUE the difference is -4294967295L, so
             // the result is 1. An Int subtraction would wrap to 1 and give 0. On a Long operand,
@@ -722,7 +722,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun AnimatedTransitions(navigator: V1.j_2, composer: x_2, changed: Int) {
+        fun DialogHost(navigator: V1.j_2, composer: x_2, changed: Int) {
             composer.a0(294589392)
             val dirty = if ((changed and 0xe) == 0) (if (composer.f(navigator)) 4 else 2) or changed else changed
             // This is the inverted form of the skip test: the body runs unless the navigator slot
@@ -754,7 +754,7 @@ abstract class DordeVikScreensKt : b_2 {
                 composer.t(false)
                 // Effects are registered for every entry in progress, not only the STARTED subset,
                 // before any entry is rendered.
-                runTransitionEffects(entries, transitionsState.getValue() as Collection<*>, composer, 64)
+                PopulateVisibleList(entries, transitionsState.getValue() as Collection<*>, composer, 64)
                 val iterator = entries.listIterator()
                 while (true) {
                     val entryIterator = iterator as b0.y_2
@@ -1037,7 +1037,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun OutlinedInputField(
+        fun LazyColumn(
             modifier: l,
             state: D.E_2,
             contentPadding: C.U_2,
@@ -1149,7 +1149,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun MeasuredLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: ac.e_2, composer: x_2, changed: Int) {
+        fun LazyLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: ac.e_2, composer: x_2, changed: Int) {
             composer.a0(2002163445)
             var dirty = if ((changed and 0xe) == 0) (if (composer.h(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1172,7 +1172,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun StyledTextField(
+        fun LazyRow(
             modifier: l,
             state: D.E_2,
             contentPadding: C.U_2,
@@ -1224,7 +1224,7 @@ abstract class DordeVikScreensKt : b_2 {
             var reverse = reverseLayout
             val alignment: d0.c_2
             val fling: A.n_2
-            // The mask and target are the same as in OutlinedInputField. Here the
+            // The mask and target are the same as in LazyColumn. Here the
             // verticalAlignment slot is preset to 6 by 0x30000, flingBehavior gets 2 through
             // 0xb0000 when its slot was empty, and userScrollEnabled is compared with composer.g.
             if ((0xb6db6db and dirtyFling) == 38347922 && composer.B()) {
@@ -1260,14 +1260,14 @@ abstract class DordeVikScreensKt : b_2 {
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                // As in OutlinedInputField, the restart lambda captures rowModifier, arrangement,
+                // As in LazyColumn, the restart lambda captures rowModifier, arrangement,
                 // alignment, fling and reverse after resolution.
                 scope.d = D.c_2(rowModifier, state, contentPadding, reverse, arrangement, alignment, fling, userScrollEnabled, content, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun RoutingAndAccountFields(
+        fun ManualEntryContent(
             routingNumber: Nb.j_2,
             accountNumber: Nb.j_2,
             accountNumberConfirm: Nb.j_2,
@@ -1308,7 +1308,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun CheckboxRow(enabled: Boolean, onClick: A8.m_2, composer: x_2, changed: Int) {
+        fun ManualEntryFooter(enabled: Boolean, onClick: A8.m_2, composer: x_2, changed: Int) {
             composer.a0(-1850239213)
             var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1431,7 +1431,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val accountField = Nb.j_2(account, accountError)
                 val accountConfirm = (stateValue.getValue() as ManualEntryState).c()
                 val accountConfirmError = (stateValue.getValue() as ManualEntryState).d()
-                RoutingAndAccountFields(
+                ManualEntryContent(
                     routingField, accountField, Nb.j_2(accountConfirm, accountConfirmError), (stateValue.getValue() as ManualEntryState).j(),
                     (stateValue.getValue() as ManualEntryState).g(), (stateValue.getValue() as ManualEntryState).f(),
                     B9.f_2(
@@ -1805,7 +1805,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun runTransitionEffects(entries: t_2, transitionsInProgress: Collection<*>, composer: x_2, changed: Int) {
+        fun PopulateVisibleList(entries: t_2, transitionsInProgress: Collection<*>, composer: x_2, changed: Int) {
             composer.a0(1537894851)
             // There is one y_2.c call per entry, keyed on backStackEntry.h, in the collection's
             // iteration order.
@@ -1845,7 +1845,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun AnimatedVisibilityPane(isStartHandle: Boolean, direction: Q0.k_2, manager: B_2, composer: x_2, changed: Int) {
+        fun SelectionHandle(isStartHandle: Boolean, direction: Q0.k_2, manager: B_2, composer: x_2, changed: Int) {
             composer.a0(-1344558920)
             // isStartHandle is boxed so it can go through composer.f alongside manager. The
             // observer is rebuilt only when either of them changes.
@@ -2153,10 +2153,10 @@ abstract class DordeVikScreensKt : b_2 {
             composer.t(true)
             composer.t(false)
             composer.t(false)
-            // enabled is the tenth parameter, in bits 28-30, so shr 27 puts it in CheckboxRow's
+            // enabled is the tenth parameter, in bits 28-30, so shr 27 puts it in ManualEntryFooter's
             // first slot. onSubmit no longer fits in changed and is the first slot of changed1
-            // (bits 1-3). shl 3 moves it to CheckboxRow's second slot.
-            CheckboxRow(enabled, onSubmit, composer, ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70))
+            // (bits 1-3). shl 3 moves it to ManualEntryFooter's second slot.
+            ManualEntryFooter(enabled, onSubmit, composer, ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70))
             val scope: s0_2? = W0.a_2.s(composer, false, true, false, false)
             if (scope != null) {
                 scope.d = A8.i(
@@ -2167,7 +2167,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun ManualEntryButton(scrollState: B0_2, state: u8.d_2, onClickableTextClick: u8.c_2, onContinueClick: A8.l, composer: x_2, changed: Int) {
+        fun NetworkingLinkLoginWarmupBody(scrollState: B0_2, state: u8.d_2, onClickableTextClick: u8.c_2, onContinueClick: A8.l, composer: x_2, changed: Int) {
             composer.a0(-1325470601)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(scrollState)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -2218,7 +2218,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val clickFlags = shifted and 0xe
                 ClickableNoticeText(onClickableTextClick, composer, clickFlags)
                 d3.n_2.j(composer, c_2.l(baseModifier, 8f))
-                ClickableButton(onClickableTextClick, composer, clickFlags)
+                ClickableSubtitleText(onClickableTextClick, composer, clickFlags)
                 d3.n_2.j(composer, c_2.l(baseModifier, largePadding))
                 // onContinueClick (bits 10-12) shifted right by 6 lands in bits 4-6, which is
                 // ExistingEmailButton's onClick slot. Its existingEmail slot stays 0, so that

@@ -91,10 +91,10 @@ class DordeVikScreensTest {
             H.PartnerNoticeText(d0.i.b, C8.I1_2(C8.I1_2.Icon("https://example.com/icon.png"), "Partner notice"), { _: Any? -> null }, c, 0)
             H.EditingTitle(d9.t1_2("pm_1", "Visa", "4242"), d0.i.b, c, 0)
             H.PhoneNumberInputWithError(true, controller, null, false, 6, c, 0)
-            H.AnimatedVisibilityPane(true, Q0.k_2(), handle, c, 0)
-            H.OutlinedInputField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
+            H.SelectionHandle(true, Q0.k_2(), handle, c, 0)
+            H.LazyColumn(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
                 { _: Any? -> items.add("column") }, c, 0, 0)
-            H.StyledTextField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
+            H.LazyRow(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
                 { _: Any? -> items.add("row") }, c, 0, 0)
         }
         assertNotNull(ui.node("https://example.com/icon.png"))
@@ -111,9 +111,9 @@ class DordeVikScreensTest {
 
         val config = Configuration(activity.resources.configuration)
         val night = S.x_2().apply { locals[y0.J_2.a] = config.apply { uiMode = Configuration.UI_MODE_NIGHT_YES or 1 } }
-        assertTrue(H.isLargeScreen(night))
+        assertTrue(H.isSystemInDarkTheme(night))
         night.locals[y0.J_2.a] = Configuration(config).apply { uiMode = Configuration.UI_MODE_NIGHT_NO or 1 }
-        assertFalse(H.isLargeScreen(night))
+        assertFalse(H.isSystemInDarkTheme(night))
     }
 
     @Test
@@ -124,7 +124,7 @@ class DordeVikScreensTest {
         val started = entry(androidx.lifecycle.w_2.STARTED)
         val navigator = V1.j_2()
         navigator.b().e.value = listOf(entry(androidx.lifecycle.w_2.CREATED), started)
-        activity.show { c, _ -> H.AnimatedTransitions(navigator, c, 0) }
+        activity.show { c, _ -> H.DialogHost(navigator, c, 0) }
         assertEquals(listOf<Any?>(started), shown)
     }
 
@@ -147,31 +147,31 @@ class DordeVikScreensTest {
             override fun g(isStartHandle: Boolean) = 77L
         }
         val parts = listOf<Pair<String, (S.x_2) -> Unit>>(
-            "PlaceholderBox" to { H.PlaceholderBox(0, it) },
+            "LoadingContent" to { H.LoadingContent(0, it) },
             "AttachPaymentScreen" to { H.AttachPaymentScreen(0, it) },
             "AttachPaymentContent" to { H.AttachPaymentContent(t2.h_2(j8.c_2("x")), form, act, act, close, closeError, it, 0) },
             "ErrorContent" to { H.ErrorContent(IllegalStateException(), act, act, closeError, it, 0) },
             "ManualEntryScreen" to { H.ManualEntryScreen(0, it) },
-            "RoutingAndAccountFields" to { H.RoutingAndAccountFields(field, field, field, true, form, form, typed, typed, typed, act, close, it, 0, 0) },
+            "ManualEntryContent" to { H.ManualEntryContent(field, field, field, true, form, form, typed, typed, typed, act, close, it, 0, 0) },
             "BankAccountFormContent" to { H.BankAccountFormContent(z.B0_2(), s8.f_2(true), form, field, typed, field, typed, field, typed, true, act, it, 0, 0) },
             "LabeledTextField" to { H.LabeledTextField(field, 2131821046, "RoutingInput", "123456789", { null }, { _: Any? -> null }, it, 0) },
-            "CheckboxRow" to { H.CheckboxRow(true, act, it, 0) },
+            "ManualEntryFooter" to { H.ManualEntryFooter(true, act, it, 0) },
             "NetworkingLinkLoginWarmupScreen" to { H.NetworkingLinkLoginWarmupScreen(0, it) },
             "NetworkingLinkLoginWarmupContent" to { H.NetworkingLinkLoginWarmupContent(NetworkingLinkLoginWarmupState(t2.Success(u8.d_2("me"))),
                 com.stripe.android.financialconnections.features.networkinglinkloginwarmup.a_2(parent), next, closeError, click, it, 0) },
-            "ManualEntryButton" to { H.ManualEntryButton(z.B0_2(), u8.d_2("me"), click, next, it, 0) },
+            "NetworkingLinkLoginWarmupBody" to { H.NetworkingLinkLoginWarmupBody(z.B0_2(), u8.d_2("me"), click, next, it, 0) },
             "ExistingEmailButton" to { H.ExistingEmailButton("me", next, it, 0) },
-            "ClickableButton" to { H.ClickableButton(click, it, 0) },
+            "ClickableSubtitleText" to { H.ClickableSubtitleText(click, it, 0) },
             "ClickableNoticeText" to { H.ClickableNoticeText(click, it, 0) },
             "SelectAnotherBankButton" to { H.SelectAnotherBankButton(click, it, 0) },
             "PartnerNoticeText" to { H.PartnerNoticeText(d0.i.b, C8.I1_2(C8.I1_2.Icon("icon"), "Partner"), { _: Any? -> null }, it, 0) },
-            "AnimatedVisibilityPane" to { H.AnimatedVisibilityPane(true, Q0.k_2(), handle, it, 0) },
-            "AnimatedTransitions" to { H.AnimatedTransitions(navigator, it, 0) },
+            "SelectionHandle" to { H.SelectionHandle(true, Q0.k_2(), handle, it, 0) },
+            "DialogHost" to { H.DialogHost(navigator, it, 0) },
             "renderPane" to { app.navigation.destinationFor(Pane.MANUAL_ENTRY).run {
                 renderPane(app.navigation2.NavBackStackEntry(app.navigation2.NavDestination(0, route)), it, 0) } },
-            "OutlinedInputField" to { c -> H.OutlinedInputField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
+            "LazyColumn" to { c -> H.LazyColumn(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.c, d0.a_2.m, object : A.n_2 {}, true,
                 { _: Any? -> c.record("column", null, true, null) }, c, 0, 0) },
-            "StyledTextField" to { c -> H.StyledTextField(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
+            "LazyRow" to { c -> H.LazyRow(d0.i.b, D.E_2(), C.U_2(), false, C.g_2.a, d0.a_2.j, object : A.n_2 {}, true,
                 { _: Any? -> c.record("row", null, true, null) }, c, 0, 0) },
         )
         for ((name, part) in parts) {

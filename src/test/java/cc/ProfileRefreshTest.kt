@@ -15,18 +15,18 @@ class ProfileRefreshTest {
     }
 
     @Test
-    fun refreshSessionIfNeeded() {
-        DordeVikScreensKt.refreshSessionIfNeeded()
+    fun fetchProfileForCurrentAccessToken() {
+        DordeVikScreensKt.fetchProfileForCurrentAccessToken()
         assertEquals("profile", c3.l.instance.current)
         assertEquals(emptyList<String>(), v3.P_2.requests)
 
         c3.b_2.current = c3.b_2("live", Date(System.currentTimeMillis() + 60_000))
-        DordeVikScreensKt.refreshSessionIfNeeded()
+        DordeVikScreensKt.fetchProfileForCurrentAccessToken()
         assertEquals(listOf("live"), v3.P_2.requests)
         assertEquals("profile", c3.l.instance.current)
 
         c3.b_2.current = c3.b_2("old", Date(System.currentTimeMillis() - 60_000))
-        DordeVikScreensKt.refreshSessionIfNeeded()
+        DordeVikScreensKt.fetchProfileForCurrentAccessToken()
         assertNull(c3.l.instance.current)
         assertEquals(listOf("live"), v3.P_2.requests)
     }

@@ -77,7 +77,7 @@ class RestartLambdasTest {
         val parts = listOf<(S.x_2) -> Unit>(
             { cc.DordeVikScreensKt.PhoneNumberInputWithError(true, controller, null, false, 6, it, 0) },
             { cc.DordeVikScreensKt.EditingTitle(d9.t1_2("pm_1", "Visa", "4242"), d0.i.b, it, 0) },
-            { cc.DordeVikScreensKt.runTransitionEffects(b0.t_2(), listOf(entry), it, 0) },
+            { cc.DordeVikScreensKt.PopulateVisibleList(b0.t_2(), listOf(entry), it, 0) },
             { cc.DordeVikScreensKt.PhoneNumberField(true, controller, true, 6, it, 0, 0) },
         )
         val shown = parts.map { part ->

@@ -505,7 +505,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
           } else if (outline is i0.D_2) {
             val brush = border.w
             val roundRect = outline.e
-            if (cc.DordeVikScreensKt.isSquareRect(roundRect)) {
+            if (cc.DordeVikScreensKt.isSimpleRoundRect(roundRect)) {
               val stroke = k0.h_2(strokeWidth, 0.0f, 0, 0, 30)
               val draw = z.r_2(fillArea, brush, roundRect.e, halfStroke, strokeWidth, topLeft, borderSize, stroke)
               result = b0.g_2()
