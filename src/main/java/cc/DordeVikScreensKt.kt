@@ -1,7 +1,5 @@
 package cc
 
-import Bc.s_2
-
 import C.Z_2
 import C.l0_2
 import C.q_2
@@ -17,8 +15,6 @@ import J.W_2
 import J.X_2
 import J.i0_2
 
-import J5.v_2
-
 import K8.p_2
 
 import L.B_2
@@ -33,8 +29,6 @@ import M8.f_2
 
 import O8.F_2
 import O8.h_2
-
-import Ob.C_2
 
 import S.C0_2
 import S.G_2
@@ -91,7 +85,11 @@ import java.util.Date
 
 import kd.n_2
 
-import m0.I_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+
 import m0.e_2
 
 import app.dropdown.H1_2
@@ -185,7 +183,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendValue(builder: StringBuilder, value: Any?, transform: ac.c_2?) {
+        fun appendValue(builder: StringBuilder, value: Any?, transform: ((Any?) -> Any?)?) {
             val appendable: Appendable = builder
             // transform takes precedence even for null values. Its result must be a CharSequence
             // or null, or the cast throws ClassCastException.
@@ -220,10 +218,10 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: zc.c_2): Bc.k_2 {
-            val jsonDecoder = decoder as? Bc.k_2
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+            val jsonDecoder = decoder as? JsonDecoder
             // Fails with IllegalStateException naming the runtime class when the decoder is not a
-            // Bc.k_2.
+            // JsonDecoder.
             if (jsonDecoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
@@ -233,9 +231,9 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: zc.d_2): s_2 {
-            val jsonEncoder = encoder as? s_2
-            // Fails the same way, naming the runtime class, when the encoder is not an s_2.
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            val jsonEncoder = encoder as? JsonEncoder
+            // Fails the same way, naming the runtime class, when the encoder is not a JsonEncoder.
             if (jsonEncoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class
@@ -247,11 +245,11 @@ abstract class DordeVikScreensKt : b_2 {
         @JvmStatic
         fun toBillingAddressParameters(options: h_2): I7.l {
             // This matches on the enum constant's name. Any name other than "Min" or "Full" throws
-            // v_2, so renaming or adding a constant breaks this mapping.
+            // NoWhenBranchMatchedException, so renaming or adding a constant breaks this mapping.
             val format = when (options.b.name) {
                 "Min" -> I7.k_2.Min
                 "Full" -> I7.k_2.Full
-                else -> throw v_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             return I7.l(options.a, format, options.c)
         }
@@ -262,7 +260,7 @@ abstract class DordeVikScreensKt : b_2 {
             val format = when (options.b.name) {
                 "Min" -> I7.k_2.Min
                 "Full" -> I7.k_2.Full
-                else -> throw v_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             return I7.l(options.a, format, options.c)
         }
@@ -379,7 +377,6 @@ abstract class DordeVikScreensKt : b_2 {
             }
             // Path coordinates below are in the 24 × 24 viewport declared here.
             val builder = m0.d_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val defaultFillType = I_2.a
             val fill = O(i0.q_2.b)
             val path = S2.c_2(4, false)
             path.h(20.0f, 11.0f)
@@ -466,7 +463,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun keyframes(init: ac.c_2): K_2 {
+        fun keyframes(init: (Any?) -> Any?): K_2 {
             val config = y.J_2()
             // init runs once on a fresh y.J_2 before K_2 wraps it.
             init.invoke(config)
@@ -474,7 +471,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun listSaver(save: ac.e_2, restore: ac.c_2): a0.m_2 {
+        fun listSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): a0.m_2 {
             val wrapped = l0_2(save)
             return a0.n_2.a(wrapped, restore)
         }
@@ -500,13 +497,13 @@ abstract class DordeVikScreensKt : b_2 {
         fun parseStringSet(key: String, json: JSONObject): Set<*> {
             val rawValue: String? = K4.c_2.c0(key, json)
             val parsed = if (rawValue != null) {
-                // A present value is split on commas, and a missing key yields Ob.x_2.a instead of
+                // A present value is split on commas, and a missing key yields an empty set instead of
                 // null.
-                Ob.n_2.h1(jc.m_2.O0(rawValue, arrayOf(","), 0, 6) as Iterable<*>)
+                rawValue.split(",").toSet()
             } else {
                 null
             }
-            return parsed ?: Ob.x_2.a
+            return parsed ?: emptySet<Any?>()
         }
 
         @JvmStatic
@@ -633,8 +630,8 @@ abstract class DordeVikScreensKt : b_2 {
                 // is stored yet. The class name is passed as its key.
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), AttachPaymentState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, AttachPaymentState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
@@ -703,7 +700,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val linkStyle = z_2.a(bodyStyle.a, linkColor, 65534)
                 // The flags move onClickableTextClick from bits 1-3 to bits 4-6, matching its
                 // second position in Y_2.a, and set bit 3 (value 8) in the first slot.
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -801,7 +798,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val resources: Resources = (composer.l(J_2.b) as Context).resources
                 // The label is "Editing " followed by g3.i.S for the payment method, padded by 16.
                 y2_2.b(
-                    W0.a_2.w("Editing ", g3.i.S(paymentMethod, resources)), androidx.compose.foundation.layout.a_2.i(modifier, 16f), 0L,
+                    "Editing " + g3.i.S(paymentMethod, resources), androidx.compose.foundation.layout.a_2.i(modifier, 16f), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
                 )
             }
@@ -843,7 +840,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(clickHandler)
                 }
                 composer.t(false)
-                val clickableModifier = z4.a_2.t(taggedModifier, false, clickHandler as ac.a_2, 7)
+                val clickableModifier = z4.a_2.t(taggedModifier, false, clickHandler as () -> Any?, 7)
                 // The same radius-8 shape is used for both the clip and the border, so the two
                 // outlines coincide.
                 val cornerRadius = 8f
@@ -942,8 +939,8 @@ abstract class DordeVikScreensKt : b_2 {
             labelRes: Int,
             testTag: String,
             placeholder: String,
-            onFocusGained: ac.a_2,
-            onValueChange: ac.c_2,
+            onFocusGained: () -> Any?,
+            onValueChange: (Any?) -> Any?,
             composer: x_2,
             changed: Int
         ) {
@@ -1003,7 +1000,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(focusHandler)
                 }
                 composer.t(false)
-                val focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, focusHandler as ac.c_2)
+                val focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, focusHandler as (Any?) -> Any?)
                 composer.Z(511388516)
                 val keysChanged = composer.f(textFieldValue) or composer.f(onValueChange)
                 var valueHandler = composer.D()
@@ -1015,7 +1012,7 @@ abstract class DordeVikScreensKt : b_2 {
                 }
                 composer.t(false)
                 C3.b_2.j(
-                    value, focusModifier, valueHandler as ac.c_2, false, isError, keyboardOptions,
+                    value, focusModifier, valueHandler as (Any?) -> Any?, false, isError, keyboardOptions,
                     C3.b_2.V(composer, 313126292, K9.s_2(placeholder, dirty, 6)), null, null,
                     null, null, composer, 1769472, 0, 1928
                 )
@@ -1046,7 +1043,7 @@ abstract class DordeVikScreensKt : b_2 {
             horizontalAlignment: d0.b_2,
             flingBehavior: A.n_2,
             userScrollEnabled: Boolean,
-            content: ac.c_2,
+            content: (Any?) -> Any?,
             composer: x_2,
             changed: Int,
             defaults: Int
@@ -1149,7 +1146,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun LazyLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: ac.e_2, composer: x_2, changed: Int) {
+        fun LazyLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: (Any?, Any?) -> Any?, composer: x_2, changed: Int) {
             composer.a0(2002163445)
             var dirty = if ((changed and 0xe) == 0) (if (composer.h(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1181,7 +1178,7 @@ abstract class DordeVikScreensKt : b_2 {
             verticalAlignment: d0.c_2,
             flingBehavior: A.n_2,
             userScrollEnabled: Boolean,
-            content: ac.c_2,
+            content: (Any?) -> Any?,
             composer: x_2,
             changed: Int,
             defaults: Int
@@ -1410,8 +1407,8 @@ abstract class DordeVikScreensKt : b_2 {
                 var viewModel = composer.D()
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), ManualEntryState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, ManualEntryState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
@@ -1533,8 +1530,8 @@ abstract class DordeVikScreensKt : b_2 {
                 var viewModel = composer.D()
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), NetworkingLinkLoginWarmupState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, NetworkingLinkLoginWarmupState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
@@ -1570,7 +1567,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun PartnerNoticeText(modifier: l, partnerNotice: I1_2, onClickableTextClick: ac.c_2, composer: x_2, changed: Int) {
+        fun PartnerNoticeText(modifier: l, partnerNotice: I1_2, onClickableTextClick: (Any?) -> Any?, composer: x_2, changed: Int) {
             composer.a0(-1954214451)
             var dirty = changed or 6
             if ((changed and 0x70) == 0) {
@@ -1627,14 +1624,14 @@ abstract class DordeVikScreensKt : b_2 {
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                val clickableEntry = Nb.j_2(clickable, linkStyle)
+                val clickableEntry = clickable to linkStyle
                 val bold = p_2.BOLD
                 val boldBase: F0.F_2 = K4.c_2.H(composer).k
                 val boldColor = K4.c_2.x(composer).h
                 val boldStyle = z_2.a(boldBase.a, boldColor, 65534)
                 // There are two span styles: CLICKABLE uses colors.k and BOLD uses colors.h, both
                 // built on the k typography's span style.
-                val styles = C_2.g0(clickableEntry, Nb.j_2(bold, boldStyle))
+                val styles = mapOf(clickableEntry, bold to boldStyle)
                 rowModifierUsed = baseModifier
                 // onClickableTextClick (bits 7-9) shifted right by 3 moves to bits 4-6, the second
                 // slot of Y_2.a. Bit 3 is set as in the other text calls.
@@ -1741,7 +1738,6 @@ abstract class DordeVikScreensKt : b_2 {
             // the stored value. A repeated call with the same selection writes nothing.
             val newCountry = (if (selectedCode == (countryConfig.getValue() as z0).a()) null else selectedItem) as R7.c_2?
             if (newCountry != null) {
-                val companion: gc.c_2 = z0.a
                 countryConfig.l(null, com.bumptech.glide.c_2.C(newCountry.a.a))
             }
             val textState: U0_2 = y_2.w(controller.e, "", null, composer, 2)
@@ -1785,9 +1781,8 @@ abstract class DordeVikScreensKt : b_2 {
                 null, colors, composer, ((changed shl 9) and 0x1c00) or 0x6d80000, 24576, 493104
             )
             // The focus effect is attached only when shouldRequestFocus is true. Its lambda is
-            // rebuilt only when the focus requester changes, and Nb.A_2.a is passed as the key.
+            // rebuilt only when the focus requester changes, and Unit is passed as the key.
             if (shouldRequestFocus) {
-                val unit = Nb.A_2.a
                 composer.Z(1157296644)
                 val requesterChanged = composer.f(textFieldFocusRequester)
                 var focusEffect = composer.D()
@@ -1796,7 +1791,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(focusEffect)
                 }
                 composer.t(false)
-                y_2.e(composer, focusEffect as ac.e_2, unit)
+                y_2.e(composer, focusEffect as (Any?, Any?) -> Any?, Unit)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -1836,7 +1831,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -1899,7 +1894,7 @@ abstract class DordeVikScreensKt : b_2 {
                 composer.t(false)
                 val linkColor = colors.k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -2097,7 +2092,7 @@ abstract class DordeVikScreensKt : b_2 {
                 composer.k0(routingFocus)
             }
             composer.t(false)
-            val onRoutingFocus = routingFocus as ac.a_2
+            val onRoutingFocus = routingFocus as () -> Any?
             // changed packs three bits per parameter in declaration order, starting at bit 1.
             // routingNumber, the fourth parameter, sits in bits 10-12, so shr 9 moves it to bits
             // 1-3, which is the first slot of LabeledTextField.
@@ -2122,7 +2117,7 @@ abstract class DordeVikScreensKt : b_2 {
             // accountNumber is the sixth parameter, in bits 16-18, and shr 15 brings it to bits
             // 1-3. onAccountEntered sits in bits 19-21, and shr 3 lands it in bits 16-18.
             LabeledTextField(
-                accountNumber, 2131821029, "AccountInput", "000123456789", accountFocus as ac.a_2, onAccountEntered, composer,
+                accountNumber, 2131821029, "AccountInput", "000123456789", accountFocus as () -> Any?, onAccountEntered, composer,
                 ((changed shr 15) and 0xe) or 0xd80 or ((changed shr 3) and 0x70000)
             )
             d3.n_2.j(composer, c_2.l(baseModifier, smallSpacing))
@@ -2143,7 +2138,7 @@ abstract class DordeVikScreensKt : b_2 {
             // onAccountConfirmEntered occupies bits 25-27, which shifted (changed shr 9) already
             // places in bits 16-18.
             LabeledTextField(
-                accountNumberConfirm, 2131821031, "ConfirmAccountInput", "000123456789", confirmFocus as ac.a_2, onAccountConfirmEntered, composer,
+                accountNumberConfirm, 2131821031, "ConfirmAccountInput", "000123456789", confirmFocus as () -> Any?, onAccountConfirmEntered, composer,
                 ((changed shr 21) and 0xe) or 0xd80 or (shifted and 0x70000)
             )
             d3.n_2.j(composer, columnScope.b(baseModifier, true))

@@ -1,4 +1,0 @@
-// kotlinx.serialization JsonDecoder under its obfuscated name.
-package Bc
-
-typealias k_2 = kotlinx.serialization.json.JsonDecoder

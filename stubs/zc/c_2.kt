@@ -1,4 +1,0 @@
-// kotlinx.serialization Decoder under its obfuscated name.
-package zc
-
-typealias c_2 = kotlinx.serialization.encoding.Decoder
