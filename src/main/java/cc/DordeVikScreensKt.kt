@@ -15,7 +15,6 @@ import J.W_2
 import J.X_2
 import J.i0_2
 
-import K8.p_2
 
 import L.B_2
 
@@ -57,10 +56,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.H_2
 import androidx.lifecycle.w0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import b0.t_2
 
+import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentState
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
@@ -85,6 +85,7 @@ import java.util.Date
 
 import kd.n_2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
@@ -101,6 +102,13 @@ import app.dropdown.r0_2
 import app.dropdown.t0_2
 import app.dropdown.u0_2
 import app.dropdown.z0
+
+import app.dordevik.actions.ComposeSwitchLambda
+import app.dordevik.actions.ViewModelActionFunction
+import app.gesture.ProviderLambda
+import app.navigation2.NavBackStackEntry
+import app.navigation2.SwitchLambda1
+import app.ui.lambda.SpanStyleKind
 
 import n3.u_2
 
@@ -275,8 +283,8 @@ abstract class DordeVikScreensKt : b_2 {
             // below covers 52..61, and isDash and isUnderscore catch 62 and 63.
             val isLower = compareGreaterThanFlag(value, 25) and compareLessThanFlag(value, 52)
             val isDigit = compareGreaterThanFlag(value, 51) and compareLessThanFlag(value, 62)
-            val isDash = bitCompareFlag(value, 62)
-            val isUnderscore = bitCompareFlag(value, 63)
+            val isDash = compareEqualFlag(value, 62)
+            val isUnderscore = compareEqualFlag(value, 63)
             // The offsets are ASCII distances: 0 + 65 = 65 ('A'), 25 + 65 = 90 ('Z'), 26 + 71 = 97
             // ('a') and 51 + 71 = 122 ('z').
             val letters = selectBits(isUpper, value + 65, 0) or selectBits(isLower, value + 71, 0)
@@ -536,8 +544,8 @@ abstract class DordeVikScreensKt : b_2 {
         fun AttachPaymentContent(
             payload: t2.b_2,
             linkResult: t2.b_2,
-            onSelectAnotherBank: A8.m_2,
-            onEnterDetailsManually: A8.m_2,
+            onSelectAnotherBank: ViewModelActionFunction,
+            onEnterDetailsManually: ViewModelActionFunction,
             onCloseClick: l8.c_2,
             onCloseFromErrorClick: k8.d_2,
             composer: x_2,
@@ -636,7 +644,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val attachViewModel = mavericksViewModel as AttachPaymentViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -645,11 +653,11 @@ abstract class DordeVikScreensKt : b_2 {
                 AttachPaymentContent(
                     (stateValue.getValue() as AttachPaymentState).c(),
                     (stateValue.getValue() as AttachPaymentState).b(),
-                    A8.m_2(
+                    ViewModelActionFunction(
                         0, attachViewModel, AttachPaymentViewModel::class.java, "onSelectAnotherBank", "onSelectAnotherBank()V",
                         0, 20
                     ),
-                    A8.m_2(
+                    ViewModelActionFunction(
                         0, attachViewModel, AttachPaymentViewModel::class.java, "onEnterDetailsManually",
                         "onEnterDetailsManually()V", 0, 21
                     ),
@@ -670,7 +678,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         // Returns 1 when both values are equal, 0 otherwise.
         @JvmStatic
-        fun bitCompareFlag(first: Int, second: Int): Int {
+        fun compareEqualFlag(first: Int, second: Int): Int {
             val bitmask = first xor second
             // Kotlin Int shifts use only the low five bits of the distance, so ushr 63 acts as
             // ushr 31 and isolates the sign bit. ~x and (x - 1) has its sign bit set only for x ==
@@ -694,7 +702,7 @@ abstract class DordeVikScreensKt : b_2 {
             } else {
                 val text = J8.s_2(2131821045)
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).f, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val bodyStyle: F0.F_2 = K4.c_2.H(composer).f
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(bodyStyle.a, linkColor, 65534)
@@ -739,7 +747,7 @@ abstract class DordeVikScreensKt : b_2 {
                     remembered = visibleEntries
                     val startedEntries = ArrayList<Any?>()
                     for (entry in transitionsInProgress) {
-                        if ((entry as U1.j_2).h.d.isAtLeast(w_2.STARTED)) {
+                        if ((entry as NavBackStackEntry).h.d.isAtLeast(Lifecycle.State.STARTED)) {
                             startedEntries.add(entry)
                         }
                     }
@@ -758,7 +766,7 @@ abstract class DordeVikScreensKt : b_2 {
                     if (!entryIterator.hasNext()) {
                         break
                     }
-                    val entry = entryIterator.next() as U1.j_2
+                    val entry = entryIterator.next() as NavBackStackEntry
                     val destination = entry.b as V1.i
                     // Each entry is rendered under destination.i, and the Ac.v_2 lambda captures
                     // both navigator and entry.
@@ -804,7 +812,7 @@ abstract class DordeVikScreensKt : b_2 {
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                scope.d = A8.f_2(paymentMethod, modifier, changed, 14)
+                scope.d = ComposeSwitchLambda(paymentMethod, modifier, changed, 14)
             }
         }
 
@@ -1007,7 +1015,7 @@ abstract class DordeVikScreensKt : b_2 {
                 // valueHandler captures both onValueChange and the stored text state, so it is
                 // rebuilt when either of them changes.
                 if (keysChanged || valueHandler === empty) {
-                    valueHandler = U1.n_2(onValueChange, textFieldValue)
+                    valueHandler = SwitchLambda1(onValueChange, textFieldValue)
                     composer.k0(valueHandler)
                 }
                 composer.t(false)
@@ -1274,7 +1282,7 @@ abstract class DordeVikScreensKt : b_2 {
             onRoutingEntered: B9.f_2,
             onAccountEntered: B9.f_2,
             onAccountConfirmEntered: B9.f_2,
-            onSubmit: A8.m_2,
+            onSubmit: ViewModelActionFunction,
             onCloseClick: s8.e_2,
             composer: x_2,
             changed: Int,
@@ -1305,7 +1313,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun ManualEntryFooter(enabled: Boolean, onClick: A8.m_2, composer: x_2, changed: Int) {
+        fun ManualEntryFooter(enabled: Boolean, onClick: ViewModelActionFunction, composer: x_2, changed: Int) {
             composer.a0(-1850239213)
             var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1413,7 +1421,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val manualEntryViewModel = mavericksViewModel as ManualEntryViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -1443,7 +1451,7 @@ abstract class DordeVikScreensKt : b_2 {
                         1, manualEntryViewModel, ManualEntryViewModel::class.java, "onAccountConfirmEntered",
                         "onAccountConfirmEntered(Ljava/lang/String;)V", 0, 28
                     ),
-                    A8.m_2(0, manualEntryViewModel, ManualEntryViewModel::class.java, "onSubmit", "onSubmit()V", 0, 28),
+                    ViewModelActionFunction(0, manualEntryViewModel, ManualEntryViewModel::class.java, "onSubmit", "onSubmit()V", 0, 28),
                     s8.e_2(parentViewModel), composer, 294912, 0
                 )
             }
@@ -1536,7 +1544,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val warmupViewModel = mavericksViewModel as NetworkingLinkLoginWarmupViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -1620,12 +1628,12 @@ abstract class DordeVikScreensKt : b_2 {
                 d3.n_2.j(composer, c_2.l(baseModifier, 16f))
                 val text = J8.t_2(q3.h_2.z(partnerNotice.b))
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).j, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
                 val clickableEntry = clickable to linkStyle
-                val bold = p_2.BOLD
+                val bold = SpanStyleKind.BOLD
                 val boldBase: F0.F_2 = K4.c_2.H(composer).k
                 val boldColor = K4.c_2.x(composer).h
                 val boldStyle = z_2.a(boldBase.a, boldColor, 65534)
@@ -1711,13 +1719,13 @@ abstract class DordeVikScreensKt : b_2 {
             var scopeHolder = composer.D()
             val empty: a0_2 = S.k_2.a
             if (scopeHolder === empty) {
-                val createdScope: Ba.a_2 = y_2.B(composer)
+                val createdScope: CoroutineScope = y_2.B(composer)
                 val holder = G_2(createdScope)
                 composer.k0(holder)
                 scopeHolder = holder
             }
             composer.t(false)
-            val coroutineScope: Ba.a_2 = (scopeHolder as G_2).a
+            val coroutineScope: CoroutineScope = (scopeHolder as G_2).a
             composer.t(false)
             composer.Z(-492369756)
             var requester = composer.D()
@@ -1767,9 +1775,9 @@ abstract class DordeVikScreensKt : b_2 {
                                 androidx.compose.foundation.relocation.a_2.a(c_2.d(i.b, 1.0f), bringIntoViewRequester),
                                 textFieldFocusRequester
                             ),
-                            U1.n_2(13, coroutineScope, bringIntoViewRequester)
+                            SwitchLambda1(13, coroutineScope, bringIntoViewRequester)
                         ),
-                        U1.n_2(14, controller, hasFocus)
+                        SwitchLambda1(14, controller, hasFocus)
                     ),
                     "PhoneNumberTextField"
                 ),
@@ -1805,12 +1813,12 @@ abstract class DordeVikScreensKt : b_2 {
             // There is one y_2.c call per entry, keyed on backStackEntry.h, in the collection's
             // iteration order.
             for (entry in transitionsInProgress) {
-                val backStackEntry = entry as U1.j_2
-                y_2.c(backStackEntry.h, U1.n_2(3, backStackEntry, entries), composer)
+                val backStackEntry = entry as NavBackStackEntry
+                y_2.c(backStackEntry.h, SwitchLambda1(3, backStackEntry, entries), composer)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                scope.d = A8.f_2(entries, transitionsInProgress, changed, 23)
+                scope.d = ComposeSwitchLambda(entries, transitionsInProgress, changed, 23)
             }
         }
 
@@ -1827,7 +1835,7 @@ abstract class DordeVikScreensKt : b_2 {
             } else {
                 val text = J8.s_2(2131821047)
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).j, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
@@ -1884,7 +1892,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val typography = composer.l(typographyLocal) as M8.d_2
                 composer.t(false)
                 val defaultStyle: F0.F_2 = typography.a
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 composer.Z(1649734758)
                 val linkTypography = composer.l(typographyLocal) as M8.d_2
                 composer.t(false)
@@ -1905,8 +1913,8 @@ abstract class DordeVikScreensKt : b_2 {
         @JvmStatic
         fun ErrorContent(
             error: Throwable,
-            onSelectAnotherBank: A8.m_2,
-            onEnterDetailsManually: A8.m_2,
+            onSelectAnotherBank: ViewModelActionFunction,
+            onEnterDetailsManually: ViewModelActionFunction,
             onCloseFromErrorClick: k8.d_2,
             composer: x_2,
             changed: Int
@@ -1945,7 +1953,7 @@ abstract class DordeVikScreensKt : b_2 {
             accountNumberConfirm: Nb.j_2,
             onAccountConfirmEntered: B9.f_2,
             enabled: Boolean,
-            onSubmit: A8.m_2,
+            onSubmit: ViewModelActionFunction,
             composer: x_2,
             changed: Int,
             changed1: Int
@@ -2088,7 +2096,7 @@ abstract class DordeVikScreensKt : b_2 {
             // Each focus lambda is built from checkImage with a distinct second argument (11, 12
             // or 13). Each is rebuilt only when checkImage changes.
             if (routingKeyChanged || routingFocus === empty) {
-                routingFocus = A.r0_2(checkImage, 11)
+                routingFocus = ProviderLambda(checkImage, 11)
                 composer.k0(routingFocus)
             }
             composer.t(false)
@@ -2110,7 +2118,7 @@ abstract class DordeVikScreensKt : b_2 {
             val accountKeyChanged = composer.f(checkImage)
             var accountFocus = composer.D()
             if (accountKeyChanged || accountFocus === empty) {
-                accountFocus = A.r0_2(checkImage, 12)
+                accountFocus = ProviderLambda(checkImage, 12)
                 composer.k0(accountFocus)
             }
             composer.t(false)
@@ -2130,7 +2138,7 @@ abstract class DordeVikScreensKt : b_2 {
             val confirmKeyChanged = composer.f(checkImage)
             var confirmFocus = composer.D()
             if (confirmKeyChanged || confirmFocus === empty) {
-                confirmFocus = A.r0_2(checkImage, 13)
+                confirmFocus = ProviderLambda(checkImage, 13)
                 composer.k0(confirmFocus)
             }
             composer.t(false)
