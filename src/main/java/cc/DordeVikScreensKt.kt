@@ -1,7 +1,5 @@
 package cc
 
-import Bc.s_2
-
 import C.Z_2
 import C.l0_2
 import C.q_2
@@ -17,9 +15,6 @@ import J.W_2
 import J.X_2
 import J.i0_2
 
-import J5.v_2
-
-import K8.p_2
 
 import L.B_2
 
@@ -33,8 +28,6 @@ import M8.f_2
 
 import O8.F_2
 import O8.h_2
-
-import Ob.C_2
 
 import S.C0_2
 import S.G_2
@@ -63,10 +56,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.c_2
 import androidx.lifecycle.H_2
 import androidx.lifecycle.w0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 
 import b0.t_2
 
+import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentState
 import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentViewModel
 import com.stripe.android.financialconnections.features.manualentry.ManualEntryState
@@ -91,7 +85,12 @@ import java.util.Date
 
 import kd.n_2
 
-import m0.I_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+
 import m0.e_2
 
 import app.dropdown.H1_2
@@ -103,6 +102,13 @@ import app.dropdown.r0_2
 import app.dropdown.t0_2
 import app.dropdown.u0_2
 import app.dropdown.z0
+
+import app.dordevik.actions.ComposeSwitchLambda
+import app.dordevik.actions.ViewModelActionFunction
+import app.gesture.ProviderLambda
+import app.navigation2.NavBackStackEntry
+import app.navigation2.SwitchLambda1
+import app.ui.lambda.SpanStyleKind
 
 import n3.u_2
 
@@ -133,7 +139,7 @@ abstract class DordeVikScreensKt : b_2 {
         var cachedArrowBackIcon: e_2? = null
 
         @JvmStatic
-        fun PlaceholderBox(changed: Int, composer: x_2) {
+        fun LoadingContent(changed: Int, composer: x_2) {
             composer.a0(629742471)
             // There are no parameter slots here, so the body is skipped whenever changed is 0 and
             // composer.B() returns true.
@@ -185,7 +191,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun appendValue(builder: StringBuilder, value: Any?, transform: ac.c_2?) {
+        fun appendValue(builder: StringBuilder, value: Any?, transform: ((Any?) -> Any?)?) {
             val appendable: Appendable = builder
             // transform takes precedence even for null values. Its result must be a CharSequence
             // or null, or the cast throws ClassCastException.
@@ -220,10 +226,10 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: zc.c_2): Bc.k_2 {
-            val jsonDecoder = decoder as? Bc.k_2
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
+            val jsonDecoder = decoder as? JsonDecoder
             // Fails with IllegalStateException naming the runtime class when the decoder is not a
-            // Bc.k_2.
+            // JsonDecoder.
             if (jsonDecoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
@@ -233,9 +239,9 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: zc.d_2): s_2 {
-            val jsonEncoder = encoder as? s_2
-            // Fails the same way, naming the runtime class, when the encoder is not an s_2.
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            val jsonEncoder = encoder as? JsonEncoder
+            // Fails the same way, naming the runtime class, when the encoder is not a JsonEncoder.
             if (jsonEncoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class
@@ -245,24 +251,24 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun toCompactOptions(options: h_2): I7.l {
+        fun toBillingAddressParameters(options: h_2): I7.l {
             // This matches on the enum constant's name. Any name other than "Min" or "Full" throws
-            // v_2, so renaming or adding a constant breaks this mapping.
+            // NoWhenBranchMatchedException, so renaming or adding a constant breaks this mapping.
             val format = when (options.b.name) {
                 "Min" -> I7.k_2.Min
                 "Full" -> I7.k_2.Full
-                else -> throw v_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             return I7.l(options.a, format, options.c)
         }
 
         @JvmStatic
-        fun toDisplayOptions(options: F_2): I7.l {
-            // This is the same name-based mapping as toCompactOptions, applied to F_2 input.
+        fun toBillingAddressParameters(options: F_2): I7.l {
+            // This is the same name-based mapping as the h_2 overload above, applied to F_2 input.
             val format = when (options.b.name) {
                 "Min" -> I7.k_2.Min
                 "Full" -> I7.k_2.Full
-                else -> throw v_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             return I7.l(options.a, format, options.c)
         }
@@ -273,12 +279,12 @@ abstract class DordeVikScreensKt : b_2 {
             // Input must be in 0..63. Values above 63 set no flag and encode to 0. Negative values
             // set isUpper and yield value + 65.
             val isUpper = compareLessThanFlag(value, 26)
-            // isLessThanLong(value, 25) is 1 when value > 25, so isLower covers 26..51. isDigit
+            // compareGreaterThanFlag(value, 25) is 1 when value > 25, so isLower covers 26..51. isDigit
             // below covers 52..61, and isDash and isUnderscore catch 62 and 63.
-            val isLower = isLessThanLong(value, 25) and compareLessThanFlag(value, 52)
-            val isDigit = isLessThanLong(value, 51) and compareLessThanFlag(value, 62)
-            val isDash = bitCompareFlag(value, 62)
-            val isUnderscore = bitCompareFlag(value, 63)
+            val isLower = compareGreaterThanFlag(value, 25) and compareLessThanFlag(value, 52)
+            val isDigit = compareGreaterThanFlag(value, 51) and compareLessThanFlag(value, 62)
+            val isDash = compareEqualFlag(value, 62)
+            val isUnderscore = compareEqualFlag(value, 63)
             // The offsets are ASCII distances: 0 + 65 = 65 ('A'), 25 + 65 = 90 ('Z'), 26 + 71 = 97
             // ('a') and 51 + 71 = 122 ('z').
             val letters = selectBits(isUpper, value + 65, 0) or selectBits(isLower, value + 71, 0)
@@ -289,7 +295,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun refreshSessionIfNeeded() {
+        fun fetchProfileForCurrentAccessToken() {
             val date: Date = c3.b_2.l
             // Nothing happens when Y_2.S() yields no token.
             val token: c3.b_2 = Y_2.S() ?: return
@@ -304,7 +310,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun getOrCreateTextLayout(
+        fun getOrCreateMinLinesConstrainer(
             previous: K.b_2?,
             direction: S0.j_2,
             paramStyle: F0.F_2,
@@ -379,7 +385,6 @@ abstract class DordeVikScreensKt : b_2 {
             }
             // Path coordinates below are in the 24 × 24 viewport declared here.
             val builder = m0.d_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val defaultFillType = I_2.a
             val fill = O(i0.q_2.b)
             val path = S2.c_2(4, false)
             path.h(20.0f, 11.0f)
@@ -436,7 +441,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun isSquareRect(rect: h0.e_2): Boolean {
+        fun isSimpleRoundRect(rect: h0.e_2): Boolean {
             val topLeft = rect.e
             // Returns true only when both radius values of every corner equal the top-left
             // corner's b value. All-zero corners qualify.
@@ -459,14 +464,14 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun isLargeScreen(composer: x_2): Boolean {
+        fun isSystemInDarkTheme(composer: x_2): Boolean {
             // Masks Configuration.uiMode with UI_MODE_NIGHT_MASK (0x30) and compares it to
             // UI_MODE_NIGHT_YES (0x20). The result follows only those night-mode bits.
             return ((composer.l(J_2.a) as Configuration).uiMode and 0x30) == 32
         }
 
         @JvmStatic
-        fun buildTransitionSpec(init: ac.c_2): K_2 {
+        fun keyframes(init: (Any?) -> Any?): K_2 {
             val config = y.J_2()
             // init runs once on a fresh y.J_2 before K_2 wraps it.
             init.invoke(config)
@@ -474,9 +479,9 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun createLayout(content: ac.e_2, factory: ac.c_2): a0.m_2 {
-            val wrapped = l0_2(content)
-            return a0.n_2.a(wrapped, factory)
+        fun listSaver(save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?): a0.m_2 {
+            val wrapped = l0_2(save)
+            return a0.n_2.a(wrapped, restore)
         }
 
         @JvmStatic
@@ -500,13 +505,13 @@ abstract class DordeVikScreensKt : b_2 {
         fun parseStringSet(key: String, json: JSONObject): Set<*> {
             val rawValue: String? = K4.c_2.c0(key, json)
             val parsed = if (rawValue != null) {
-                // A present value is split on commas, and a missing key yields Ob.x_2.a instead of
+                // A present value is split on commas, and a missing key yields an empty set instead of
                 // null.
-                Ob.n_2.h1(jc.m_2.O0(rawValue, arrayOf(","), 0, 6) as Iterable<*>)
+                rawValue.split(",").toSet()
             } else {
                 null
             }
-            return parsed ?: Ob.x_2.a
+            return parsed ?: emptySet<Any?>()
         }
 
         @JvmStatic
@@ -539,8 +544,8 @@ abstract class DordeVikScreensKt : b_2 {
         fun AttachPaymentContent(
             payload: t2.b_2,
             linkResult: t2.b_2,
-            onSelectAnotherBank: A8.m_2,
-            onEnterDetailsManually: A8.m_2,
+            onSelectAnotherBank: ViewModelActionFunction,
+            onEnterDetailsManually: ViewModelActionFunction,
             onCloseClick: l8.c_2,
             onCloseFromErrorClick: k8.d_2,
             composer: x_2,
@@ -633,13 +638,13 @@ abstract class DordeVikScreensKt : b_2 {
                 // is stored yet. The class name is passed as its key.
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), AttachPaymentState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, AttachPaymentState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val attachViewModel = mavericksViewModel as AttachPaymentViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -648,11 +653,11 @@ abstract class DordeVikScreensKt : b_2 {
                 AttachPaymentContent(
                     (stateValue.getValue() as AttachPaymentState).c(),
                     (stateValue.getValue() as AttachPaymentState).b(),
-                    A8.m_2(
+                    ViewModelActionFunction(
                         0, attachViewModel, AttachPaymentViewModel::class.java, "onSelectAnotherBank", "onSelectAnotherBank()V",
                         0, 20
                     ),
-                    A8.m_2(
+                    ViewModelActionFunction(
                         0, attachViewModel, AttachPaymentViewModel::class.java, "onEnterDetailsManually",
                         "onEnterDetailsManually()V", 0, 21
                     ),
@@ -673,7 +678,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         // Returns 1 when both values are equal, 0 otherwise.
         @JvmStatic
-        fun bitCompareFlag(first: Int, second: Int): Int {
+        fun compareEqualFlag(first: Int, second: Int): Int {
             val bitmask = first xor second
             // Kotlin Int shifts use only the low five bits of the distance, so ushr 63 acts as
             // ushr 31 and isolates the sign bit. ~x and (x - 1) has its sign bit set only for x ==
@@ -683,7 +688,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun ClickableButton(onClickableTextClick: u8.c_2, composer: x_2, changed: Int) {
+        fun ClickableSubtitleText(onClickableTextClick: u8.c_2, composer: x_2, changed: Int) {
             composer.a0(263604301)
             val dirty = if ((changed and 0xe) == 0) {
                 (if (composer.h(onClickableTextClick)) 4 else 2) or changed
@@ -697,13 +702,13 @@ abstract class DordeVikScreensKt : b_2 {
             } else {
                 val text = J8.s_2(2131821045)
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).f, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val bodyStyle: F0.F_2 = K4.c_2.H(composer).f
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(bodyStyle.a, linkColor, 65534)
                 // The flags move onClickableTextClick from bits 1-3 to bits 4-6, matching its
                 // second position in Y_2.a, and set bit 3 (value 8) in the first slot.
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -713,7 +718,7 @@ abstract class DordeVikScreensKt : b_2 {
 
         // Returns 1 when first is greater than second, 0 otherwise.
         @JvmStatic
-        fun isLessThanLong(first: Int, second: Int): Int {
+        fun compareGreaterThanFlag(first: Int, second: Int): Int {
             // Widening to Long before subtracting keeps the sign correct at the Int extremes. With
             // first = Int.MAX_VALUE and second = Int.MIN_VALUE the difference is -4294967295L, so
             // the result is 1. An Int subtraction would wrap to 1 and give 0. On a Long operand,
@@ -722,7 +727,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun AnimatedTransitions(navigator: V1.j_2, composer: x_2, changed: Int) {
+        fun DialogHost(navigator: V1.j_2, composer: x_2, changed: Int) {
             composer.a0(294589392)
             val dirty = if ((changed and 0xe) == 0) (if (composer.f(navigator)) 4 else 2) or changed else changed
             // This is the inverted form of the skip test: the body runs unless the navigator slot
@@ -742,7 +747,7 @@ abstract class DordeVikScreensKt : b_2 {
                     remembered = visibleEntries
                     val startedEntries = ArrayList<Any?>()
                     for (entry in transitionsInProgress) {
-                        if ((entry as U1.j_2).h.d.isAtLeast(w_2.STARTED)) {
+                        if ((entry as NavBackStackEntry).h.d.isAtLeast(Lifecycle.State.STARTED)) {
                             startedEntries.add(entry)
                         }
                     }
@@ -754,14 +759,14 @@ abstract class DordeVikScreensKt : b_2 {
                 composer.t(false)
                 // Effects are registered for every entry in progress, not only the STARTED subset,
                 // before any entry is rendered.
-                runTransitionEffects(entries, transitionsState.getValue() as Collection<*>, composer, 64)
+                PopulateVisibleList(entries, transitionsState.getValue() as Collection<*>, composer, 64)
                 val iterator = entries.listIterator()
                 while (true) {
                     val entryIterator = iterator as b0.y_2
                     if (!entryIterator.hasNext()) {
                         break
                     }
-                    val entry = entryIterator.next() as U1.j_2
+                    val entry = entryIterator.next() as NavBackStackEntry
                     val destination = entry.b as V1.i
                     // Each entry is rendered under destination.i, and the Ac.v_2 lambda captures
                     // both navigator and entry.
@@ -801,13 +806,13 @@ abstract class DordeVikScreensKt : b_2 {
                 val resources: Resources = (composer.l(J_2.b) as Context).resources
                 // The label is "Editing " followed by g3.i.S for the payment method, padded by 16.
                 y2_2.b(
-                    W0.a_2.w("Editing ", g3.i.S(paymentMethod, resources)), androidx.compose.foundation.layout.a_2.i(modifier, 16f), 0L,
+                    "Editing " + g3.i.S(paymentMethod, resources), androidx.compose.foundation.layout.a_2.i(modifier, 16f), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
                 )
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                scope.d = A8.f_2(paymentMethod, modifier, changed, 14)
+                scope.d = ComposeSwitchLambda(paymentMethod, modifier, changed, 14)
             }
         }
 
@@ -843,7 +848,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(clickHandler)
                 }
                 composer.t(false)
-                val clickableModifier = z4.a_2.t(taggedModifier, false, clickHandler as ac.a_2, 7)
+                val clickableModifier = z4.a_2.t(taggedModifier, false, clickHandler as () -> Any?, 7)
                 // The same radius-8 shape is used for both the clip and the border, so the two
                 // outlines coincide.
                 val cornerRadius = 8f
@@ -942,8 +947,8 @@ abstract class DordeVikScreensKt : b_2 {
             labelRes: Int,
             testTag: String,
             placeholder: String,
-            onFocusGained: ac.a_2,
-            onValueChange: ac.c_2,
+            onFocusGained: () -> Any?,
+            onValueChange: (Any?) -> Any?,
             composer: x_2,
             changed: Int
         ) {
@@ -1003,19 +1008,19 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(focusHandler)
                 }
                 composer.t(false)
-                val focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, focusHandler as ac.c_2)
+                val focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, focusHandler as (Any?) -> Any?)
                 composer.Z(511388516)
                 val keysChanged = composer.f(textFieldValue) or composer.f(onValueChange)
                 var valueHandler = composer.D()
                 // valueHandler captures both onValueChange and the stored text state, so it is
                 // rebuilt when either of them changes.
                 if (keysChanged || valueHandler === empty) {
-                    valueHandler = U1.n_2(onValueChange, textFieldValue)
+                    valueHandler = SwitchLambda1(onValueChange, textFieldValue)
                     composer.k0(valueHandler)
                 }
                 composer.t(false)
                 C3.b_2.j(
-                    value, focusModifier, valueHandler as ac.c_2, false, isError, keyboardOptions,
+                    value, focusModifier, valueHandler as (Any?) -> Any?, false, isError, keyboardOptions,
                     C3.b_2.V(composer, 313126292, K9.s_2(placeholder, dirty, 6)), null, null,
                     null, null, composer, 1769472, 0, 1928
                 )
@@ -1037,7 +1042,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun OutlinedInputField(
+        fun LazyColumn(
             modifier: l,
             state: D.E_2,
             contentPadding: C.U_2,
@@ -1046,7 +1051,7 @@ abstract class DordeVikScreensKt : b_2 {
             horizontalAlignment: d0.b_2,
             flingBehavior: A.n_2,
             userScrollEnabled: Boolean,
-            content: ac.c_2,
+            content: (Any?) -> Any?,
             composer: x_2,
             changed: Int,
             defaults: Int
@@ -1149,7 +1154,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun MeasuredLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: ac.e_2, composer: x_2, changed: Int) {
+        fun LazyLayout(itemProvider: hc.g_2, modifier: l, state: A7.c_2, measurePolicy: (Any?, Any?) -> Any?, composer: x_2, changed: Int) {
             composer.a0(2002163445)
             var dirty = if ((changed and 0xe) == 0) (if (composer.h(itemProvider)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1172,7 +1177,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun StyledTextField(
+        fun LazyRow(
             modifier: l,
             state: D.E_2,
             contentPadding: C.U_2,
@@ -1181,7 +1186,7 @@ abstract class DordeVikScreensKt : b_2 {
             verticalAlignment: d0.c_2,
             flingBehavior: A.n_2,
             userScrollEnabled: Boolean,
-            content: ac.c_2,
+            content: (Any?) -> Any?,
             composer: x_2,
             changed: Int,
             defaults: Int
@@ -1224,7 +1229,7 @@ abstract class DordeVikScreensKt : b_2 {
             var reverse = reverseLayout
             val alignment: d0.c_2
             val fling: A.n_2
-            // The mask and target are the same as in OutlinedInputField. Here the
+            // The mask and target are the same as in LazyColumn. Here the
             // verticalAlignment slot is preset to 6 by 0x30000, flingBehavior gets 2 through
             // 0xb0000 when its slot was empty, and userScrollEnabled is compared with composer.g.
             if ((0xb6db6db and dirtyFling) == 38347922 && composer.B()) {
@@ -1260,14 +1265,14 @@ abstract class DordeVikScreensKt : b_2 {
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                // As in OutlinedInputField, the restart lambda captures rowModifier, arrangement,
+                // As in LazyColumn, the restart lambda captures rowModifier, arrangement,
                 // alignment, fling and reverse after resolution.
                 scope.d = D.c_2(rowModifier, state, contentPadding, reverse, arrangement, alignment, fling, userScrollEnabled, content, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun RoutingAndAccountFields(
+        fun ManualEntryContent(
             routingNumber: Nb.j_2,
             accountNumber: Nb.j_2,
             accountNumberConfirm: Nb.j_2,
@@ -1277,7 +1282,7 @@ abstract class DordeVikScreensKt : b_2 {
             onRoutingEntered: B9.f_2,
             onAccountEntered: B9.f_2,
             onAccountConfirmEntered: B9.f_2,
-            onSubmit: A8.m_2,
+            onSubmit: ViewModelActionFunction,
             onCloseClick: s8.e_2,
             composer: x_2,
             changed: Int,
@@ -1308,7 +1313,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun CheckboxRow(enabled: Boolean, onClick: A8.m_2, composer: x_2, changed: Int) {
+        fun ManualEntryFooter(enabled: Boolean, onClick: ViewModelActionFunction, composer: x_2, changed: Int) {
             composer.a0(-1850239213)
             var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1410,13 +1415,13 @@ abstract class DordeVikScreensKt : b_2 {
                 var viewModel = composer.D()
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), ManualEntryState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, ManualEntryState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val manualEntryViewModel = mavericksViewModel as ManualEntryViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -1431,7 +1436,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val accountField = Nb.j_2(account, accountError)
                 val accountConfirm = (stateValue.getValue() as ManualEntryState).c()
                 val accountConfirmError = (stateValue.getValue() as ManualEntryState).d()
-                RoutingAndAccountFields(
+                ManualEntryContent(
                     routingField, accountField, Nb.j_2(accountConfirm, accountConfirmError), (stateValue.getValue() as ManualEntryState).j(),
                     (stateValue.getValue() as ManualEntryState).g(), (stateValue.getValue() as ManualEntryState).f(),
                     B9.f_2(
@@ -1446,7 +1451,7 @@ abstract class DordeVikScreensKt : b_2 {
                         1, manualEntryViewModel, ManualEntryViewModel::class.java, "onAccountConfirmEntered",
                         "onAccountConfirmEntered(Ljava/lang/String;)V", 0, 28
                     ),
-                    A8.m_2(0, manualEntryViewModel, ManualEntryViewModel::class.java, "onSubmit", "onSubmit()V", 0, 28),
+                    ViewModelActionFunction(0, manualEntryViewModel, ManualEntryViewModel::class.java, "onSubmit", "onSubmit()V", 0, 28),
                     s8.e_2(parentViewModel), composer, 294912, 0
                 )
             }
@@ -1533,13 +1538,13 @@ abstract class DordeVikScreensKt : b_2 {
                 var viewModel = composer.D()
                 if (keysChanged || viewModel === empty) {
                     viewModel = S_2.a(
-                        android.support.v4.media.session.a_2.L(viewModelClass), NetworkingLinkLoginWarmupState::class.java, mavericksContext,
-                        android.support.v4.media.session.a_2.L(viewModelClass).name
+                        viewModelClass.java, NetworkingLinkLoginWarmupState::class.java, mavericksContext,
+                        viewModelClass.java.name
                     )
                     composer.k0(viewModel)
                 }
                 composer.t(false)
-                val mavericksViewModel = viewModel as t2.O
+                val mavericksViewModel = viewModel as MavericksViewModel<*>
                 composer.t(false)
                 val warmupViewModel = mavericksViewModel as NetworkingLinkLoginWarmupViewModel
                 val parentViewModel: FinancialConnectionsSheetNativeViewModel = d3.g_2.O(composer)
@@ -1570,7 +1575,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun PartnerNoticeText(modifier: l, partnerNotice: I1_2, onClickableTextClick: ac.c_2, composer: x_2, changed: Int) {
+        fun PartnerNoticeText(modifier: l, partnerNotice: I1_2, onClickableTextClick: (Any?) -> Any?, composer: x_2, changed: Int) {
             composer.a0(-1954214451)
             var dirty = changed or 6
             if ((changed and 0x70) == 0) {
@@ -1623,18 +1628,18 @@ abstract class DordeVikScreensKt : b_2 {
                 d3.n_2.j(composer, c_2.l(baseModifier, 16f))
                 val text = J8.t_2(q3.h_2.z(partnerNotice.b))
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).j, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                val clickableEntry = Nb.j_2(clickable, linkStyle)
-                val bold = p_2.BOLD
+                val clickableEntry = clickable to linkStyle
+                val bold = SpanStyleKind.BOLD
                 val boldBase: F0.F_2 = K4.c_2.H(composer).k
                 val boldColor = K4.c_2.x(composer).h
                 val boldStyle = z_2.a(boldBase.a, boldColor, 65534)
                 // There are two span styles: CLICKABLE uses colors.k and BOLD uses colors.h, both
                 // built on the k typography's span style.
-                val styles = C_2.g0(clickableEntry, Nb.j_2(bold, boldStyle))
+                val styles = mapOf(clickableEntry, bold to boldStyle)
                 rowModifierUsed = baseModifier
                 // onClickableTextClick (bits 7-9) shifted right by 3 moves to bits 4-6, the second
                 // slot of Y_2.a. Bit 3 is set as in the other text calls.
@@ -1714,13 +1719,13 @@ abstract class DordeVikScreensKt : b_2 {
             var scopeHolder = composer.D()
             val empty: a0_2 = S.k_2.a
             if (scopeHolder === empty) {
-                val createdScope: Ba.a_2 = y_2.B(composer)
+                val createdScope: CoroutineScope = y_2.B(composer)
                 val holder = G_2(createdScope)
                 composer.k0(holder)
                 scopeHolder = holder
             }
             composer.t(false)
-            val coroutineScope: Ba.a_2 = (scopeHolder as G_2).a
+            val coroutineScope: CoroutineScope = (scopeHolder as G_2).a
             composer.t(false)
             composer.Z(-492369756)
             var requester = composer.D()
@@ -1741,7 +1746,6 @@ abstract class DordeVikScreensKt : b_2 {
             // the stored value. A repeated call with the same selection writes nothing.
             val newCountry = (if (selectedCode == (countryConfig.getValue() as z0).a()) null else selectedItem) as R7.c_2?
             if (newCountry != null) {
-                val companion: gc.c_2 = z0.a
                 countryConfig.l(null, com.bumptech.glide.c_2.C(newCountry.a.a))
             }
             val textState: U0_2 = y_2.w(controller.e, "", null, composer, 2)
@@ -1771,9 +1775,9 @@ abstract class DordeVikScreensKt : b_2 {
                                 androidx.compose.foundation.relocation.a_2.a(c_2.d(i.b, 1.0f), bringIntoViewRequester),
                                 textFieldFocusRequester
                             ),
-                            U1.n_2(13, coroutineScope, bringIntoViewRequester)
+                            SwitchLambda1(13, coroutineScope, bringIntoViewRequester)
                         ),
-                        U1.n_2(14, controller, hasFocus)
+                        SwitchLambda1(14, controller, hasFocus)
                     ),
                     "PhoneNumberTextField"
                 ),
@@ -1785,9 +1789,8 @@ abstract class DordeVikScreensKt : b_2 {
                 null, colors, composer, ((changed shl 9) and 0x1c00) or 0x6d80000, 24576, 493104
             )
             // The focus effect is attached only when shouldRequestFocus is true. Its lambda is
-            // rebuilt only when the focus requester changes, and Nb.A_2.a is passed as the key.
+            // rebuilt only when the focus requester changes, and Unit is passed as the key.
             if (shouldRequestFocus) {
-                val unit = Nb.A_2.a
                 composer.Z(1157296644)
                 val requesterChanged = composer.f(textFieldFocusRequester)
                 var focusEffect = composer.D()
@@ -1796,7 +1799,7 @@ abstract class DordeVikScreensKt : b_2 {
                     composer.k0(focusEffect)
                 }
                 composer.t(false)
-                y_2.e(composer, focusEffect as ac.e_2, unit)
+                y_2.e(composer, focusEffect as (Any?, Any?) -> Any?, Unit)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -1805,17 +1808,17 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun runTransitionEffects(entries: t_2, transitionsInProgress: Collection<*>, composer: x_2, changed: Int) {
+        fun PopulateVisibleList(entries: t_2, transitionsInProgress: Collection<*>, composer: x_2, changed: Int) {
             composer.a0(1537894851)
             // There is one y_2.c call per entry, keyed on backStackEntry.h, in the collection's
             // iteration order.
             for (entry in transitionsInProgress) {
-                val backStackEntry = entry as U1.j_2
-                y_2.c(backStackEntry.h, U1.n_2(3, backStackEntry, entries), composer)
+                val backStackEntry = entry as NavBackStackEntry
+                y_2.c(backStackEntry.h, SwitchLambda1(3, backStackEntry, entries), composer)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
-                scope.d = A8.f_2(entries, transitionsInProgress, changed, 23)
+                scope.d = ComposeSwitchLambda(entries, transitionsInProgress, changed, 23)
             }
         }
 
@@ -1832,11 +1835,11 @@ abstract class DordeVikScreensKt : b_2 {
             } else {
                 val text = J8.s_2(2131821047)
                 val defaultStyle = F0.F_2.a(K4.c_2.H(composer).j, K4.c_2.x(composer).h, 0L, null, null, 0L, null, null, null, 16777214)
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 val linkBase: F0.F_2 = K4.c_2.H(composer).k
                 val linkColor = K4.c_2.x(composer).k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -1845,7 +1848,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun AnimatedVisibilityPane(isStartHandle: Boolean, direction: Q0.k_2, manager: B_2, composer: x_2, changed: Int) {
+        fun SelectionHandle(isStartHandle: Boolean, direction: Q0.k_2, manager: B_2, composer: x_2, changed: Int) {
             composer.a0(-1344558920)
             // isStartHandle is boxed so it can go through composer.f alongside manager. The
             // observer is rebuilt only when either of them changes.
@@ -1889,7 +1892,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val typography = composer.l(typographyLocal) as M8.d_2
                 composer.t(false)
                 val defaultStyle: F0.F_2 = typography.a
-                val clickable = p_2.CLICKABLE
+                val clickable = SpanStyleKind.CLICKABLE
                 composer.Z(1649734758)
                 val linkTypography = composer.l(typographyLocal) as M8.d_2
                 composer.t(false)
@@ -1899,7 +1902,7 @@ abstract class DordeVikScreensKt : b_2 {
                 composer.t(false)
                 val linkColor = colors.k
                 val linkStyle = z_2.a(linkBase.a, linkColor, 65534)
-                Y_2.a(text, onClickableTextClick, defaultStyle, null, C_2.f0(Nb.j_2(clickable, linkStyle)), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
+                Y_2.a(text, onClickableTextClick, defaultStyle, null, mapOf(clickable to linkStyle), 0, 0, composer, ((dirty shl 3) and 0x70) or 8, 104)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {
@@ -1910,8 +1913,8 @@ abstract class DordeVikScreensKt : b_2 {
         @JvmStatic
         fun ErrorContent(
             error: Throwable,
-            onSelectAnotherBank: A8.m_2,
-            onEnterDetailsManually: A8.m_2,
+            onSelectAnotherBank: ViewModelActionFunction,
+            onEnterDetailsManually: ViewModelActionFunction,
             onCloseFromErrorClick: k8.d_2,
             composer: x_2,
             changed: Int
@@ -1950,7 +1953,7 @@ abstract class DordeVikScreensKt : b_2 {
             accountNumberConfirm: Nb.j_2,
             onAccountConfirmEntered: B9.f_2,
             enabled: Boolean,
-            onSubmit: A8.m_2,
+            onSubmit: ViewModelActionFunction,
             composer: x_2,
             changed: Int,
             changed1: Int
@@ -2093,11 +2096,11 @@ abstract class DordeVikScreensKt : b_2 {
             // Each focus lambda is built from checkImage with a distinct second argument (11, 12
             // or 13). Each is rebuilt only when checkImage changes.
             if (routingKeyChanged || routingFocus === empty) {
-                routingFocus = A.r0_2(checkImage, 11)
+                routingFocus = ProviderLambda(checkImage, 11)
                 composer.k0(routingFocus)
             }
             composer.t(false)
-            val onRoutingFocus = routingFocus as ac.a_2
+            val onRoutingFocus = routingFocus as () -> Any?
             // changed packs three bits per parameter in declaration order, starting at bit 1.
             // routingNumber, the fourth parameter, sits in bits 10-12, so shr 9 moves it to bits
             // 1-3, which is the first slot of LabeledTextField.
@@ -2115,14 +2118,14 @@ abstract class DordeVikScreensKt : b_2 {
             val accountKeyChanged = composer.f(checkImage)
             var accountFocus = composer.D()
             if (accountKeyChanged || accountFocus === empty) {
-                accountFocus = A.r0_2(checkImage, 12)
+                accountFocus = ProviderLambda(checkImage, 12)
                 composer.k0(accountFocus)
             }
             composer.t(false)
             // accountNumber is the sixth parameter, in bits 16-18, and shr 15 brings it to bits
             // 1-3. onAccountEntered sits in bits 19-21, and shr 3 lands it in bits 16-18.
             LabeledTextField(
-                accountNumber, 2131821029, "AccountInput", "000123456789", accountFocus as ac.a_2, onAccountEntered, composer,
+                accountNumber, 2131821029, "AccountInput", "000123456789", accountFocus as () -> Any?, onAccountEntered, composer,
                 ((changed shr 15) and 0xe) or 0xd80 or ((changed shr 3) and 0x70000)
             )
             d3.n_2.j(composer, c_2.l(baseModifier, smallSpacing))
@@ -2135,7 +2138,7 @@ abstract class DordeVikScreensKt : b_2 {
             val confirmKeyChanged = composer.f(checkImage)
             var confirmFocus = composer.D()
             if (confirmKeyChanged || confirmFocus === empty) {
-                confirmFocus = A.r0_2(checkImage, 13)
+                confirmFocus = ProviderLambda(checkImage, 13)
                 composer.k0(confirmFocus)
             }
             composer.t(false)
@@ -2143,7 +2146,7 @@ abstract class DordeVikScreensKt : b_2 {
             // onAccountConfirmEntered occupies bits 25-27, which shifted (changed shr 9) already
             // places in bits 16-18.
             LabeledTextField(
-                accountNumberConfirm, 2131821031, "ConfirmAccountInput", "000123456789", confirmFocus as ac.a_2, onAccountConfirmEntered, composer,
+                accountNumberConfirm, 2131821031, "ConfirmAccountInput", "000123456789", confirmFocus as () -> Any?, onAccountConfirmEntered, composer,
                 ((changed shr 21) and 0xe) or 0xd80 or (shifted and 0x70000)
             )
             d3.n_2.j(composer, columnScope.b(baseModifier, true))
@@ -2153,10 +2156,10 @@ abstract class DordeVikScreensKt : b_2 {
             composer.t(true)
             composer.t(false)
             composer.t(false)
-            // enabled is the tenth parameter, in bits 28-30, so shr 27 puts it in CheckboxRow's
+            // enabled is the tenth parameter, in bits 28-30, so shr 27 puts it in ManualEntryFooter's
             // first slot. onSubmit no longer fits in changed and is the first slot of changed1
-            // (bits 1-3). shl 3 moves it to CheckboxRow's second slot.
-            CheckboxRow(enabled, onSubmit, composer, ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70))
+            // (bits 1-3). shl 3 moves it to ManualEntryFooter's second slot.
+            ManualEntryFooter(enabled, onSubmit, composer, ((changed shr 27) and 0xe) or ((changed1 shl 3) and 0x70))
             val scope: s0_2? = W0.a_2.s(composer, false, true, false, false)
             if (scope != null) {
                 scope.d = A8.i(
@@ -2167,7 +2170,7 @@ abstract class DordeVikScreensKt : b_2 {
         }
 
         @JvmStatic
-        fun ManualEntryButton(scrollState: B0_2, state: u8.d_2, onClickableTextClick: u8.c_2, onContinueClick: A8.l, composer: x_2, changed: Int) {
+        fun NetworkingLinkLoginWarmupBody(scrollState: B0_2, state: u8.d_2, onClickableTextClick: u8.c_2, onContinueClick: A8.l, composer: x_2, changed: Int) {
             composer.a0(-1325470601)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(scrollState)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -2218,7 +2221,7 @@ abstract class DordeVikScreensKt : b_2 {
                 val clickFlags = shifted and 0xe
                 ClickableNoticeText(onClickableTextClick, composer, clickFlags)
                 d3.n_2.j(composer, c_2.l(baseModifier, 8f))
-                ClickableButton(onClickableTextClick, composer, clickFlags)
+                ClickableSubtitleText(onClickableTextClick, composer, clickFlags)
                 d3.n_2.j(composer, c_2.l(baseModifier, largePadding))
                 // onContinueClick (bits 10-12) shifted right by 6 lands in bits 4-6, which is
                 // ExistingEmailButton's onClick slot. Its existingEmail slot stays 0, so that
