@@ -107,7 +107,7 @@ import app.dordevik.actions.ComposeSwitchLambda
 import app.dordevik.actions.ViewModelActionFunction
 import app.gesture.ProviderLambda
 import app.navigation2.NavBackStackEntry
-import app.navigation2.SwitchLambda1
+import app.navigation2.SwitchLambda
 import app.ui.lambda.SpanStyleKind
 
 import n3.u_2
@@ -1015,7 +1015,7 @@ abstract class DordeVikScreensKt : b_2 {
                 // valueHandler captures both onValueChange and the stored text state, so it is
                 // rebuilt when either of them changes.
                 if (keysChanged || valueHandler === empty) {
-                    valueHandler = SwitchLambda1(onValueChange, textFieldValue)
+                    valueHandler = SwitchLambda(onValueChange, textFieldValue)
                     composer.k0(valueHandler)
                 }
                 composer.t(false)
@@ -1775,9 +1775,9 @@ abstract class DordeVikScreensKt : b_2 {
                                 androidx.compose.foundation.relocation.a_2.a(c_2.d(i.b, 1.0f), bringIntoViewRequester),
                                 textFieldFocusRequester
                             ),
-                            SwitchLambda1(13, coroutineScope, bringIntoViewRequester)
+                            SwitchLambda(13, coroutineScope, bringIntoViewRequester)
                         ),
-                        SwitchLambda1(14, controller, hasFocus)
+                        SwitchLambda(14, controller, hasFocus)
                     ),
                     "PhoneNumberTextField"
                 ),
@@ -1814,7 +1814,7 @@ abstract class DordeVikScreensKt : b_2 {
             // iteration order.
             for (entry in transitionsInProgress) {
                 val backStackEntry = entry as NavBackStackEntry
-                y_2.c(backStackEntry.h, SwitchLambda1(3, backStackEntry, entries), composer)
+                y_2.c(backStackEntry.h, SwitchLambda(3, backStackEntry, entries), composer)
             }
             val scope: s0_2? = composer.v()
             if (scope != null) {

@@ -1,4 +1,0 @@
-package payments.outcome
-
-/** The error types of the bridge's result maps. */
-typealias UriWrapper = OutcomeStatus
