@@ -19,7 +19,7 @@ import app.core.VerificationStarter
 import app.uxcam.capture.SessionHelper
 import app.platform.PlatformHelper
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.r0_2
+import com.google.firebase.firestore.UserDataReader
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import app.threading.NamedThreadFactory
 import app.uxcam.capture.ActivityLifecycleTracker
@@ -58,15 +58,15 @@ class ProgramApplication : Application() {
 
     /** The Flutter view, its mouse-cursor, key-event and text-input parts. */
     lateinit var flutterView: jb.A_2
-    lateinit var mouseCursor: r0_2
-    lateinit var keyEvents: r0_2
-    lateinit var textInput: r0_2
+    lateinit var mouseCursor: UserDataReader
+    lateinit var keyEvents: UserDataReader
+    lateinit var textInput: UserDataReader
 
     /** Firestore's reader of user data for the app's database. */
-    lateinit var userData: r0_2
+    lateinit var userData: UserDataReader
 
     /** The payments SDK's image caches (memory and disk) and its fraud-detection device data. */
-    lateinit var imageMemoryCache: r0_2
+    lateinit var imageMemoryCache: UserDataReader
     lateinit var imageDiskCache: PlatformHelper
     lateinit var deviceData: PlatformHelper
 
@@ -107,14 +107,14 @@ class ProgramApplication : Application() {
         PluginDispatcher(messenger)
         started += "flutter channels: restoration, navigation, spellcheck, keyboard"
         flutterView = jb.A_2(this)
-        mouseCursor = r0_2(messenger)
-        mouseCursor.b = r0_2(sb.n_2(flutterView), 0)
-        keyEvents = r0_2(messenger as sb.f_2)
-        sb.q_2(messenger, "flutter/processtext", sb.w_2.b).b(r0_2(k.o_2(vb.a_2(packageManager)), 19))
-        textInput = r0_2(io.flutter.plugin.editing.j_2(flutterView), 0)
+        mouseCursor = UserDataReader(messenger)
+        mouseCursor.target = UserDataReader(sb.n_2(flutterView), 0)
+        keyEvents = UserDataReader(messenger as sb.f_2)
+        sb.q_2(messenger, "flutter/processtext", sb.w_2.b).b(UserDataReader(k.o_2(vb.a_2(packageManager)), 19))
+        textInput = UserDataReader(io.flutter.plugin.editing.j_2(flutterView), 0)
         started += "flutter input: flutter/mousecursor, flutter/keyevent, flutter/processtext, text input"
-        userData = r0_2(FirebaseFirestore().c, 0)
-        imageMemoryCache = r0_2(15)
+        userData = UserDataReader(FirebaseFirestore().c, 0)
+        imageMemoryCache = UserDataReader(15)
         imageDiskCache = PlatformHelper(this, 26)
         deviceData = PlatformHelper(this, 0)
         started += "firestore user data, payments image caches and device data"

@@ -24,7 +24,7 @@ import channels.MethodResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.r0_2
+import com.google.firebase.firestore.UserDataReader
 import com.stripe.android.view.CardMultilineWidget
 import common.MenuPanel
 import common.MenuState
@@ -339,7 +339,7 @@ class PluginDispatcher(
     // the navigation channel as target.
     when (kind) {
       23 -> {
-        val handler = r0_2(this, 20)
+        val handler = UserDataReader(this, 20)
         Channel(target, "flutter/spellcheck", ChannelCodec.instance).setHandler(handler)
       }
 

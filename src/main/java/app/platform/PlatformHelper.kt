@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.r0_2
+import com.google.firebase.firestore.UserDataReader
 import com.stripe.android.model.StripeIntent
 import d9.A0_2
 import d9.B0_2
@@ -690,16 +690,16 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
                 return
             }
             else -> {
-                val channel = target as r0_2
-                // With channel.b unset, nothing is replied on result. Only "activateSystemCursor"
+                val channel = target as UserDataReader
+                // With channel.target unset, nothing is replied on result. Only "activateSystemCursor"
                 // is answered; other methods return without a reply.
-                if (channel.b as r0_2? != null) {
+                if (channel.target as UserDataReader? != null) {
                     val method = call.a
                     try {
                         if (method == "activateSystemCursor") {
                             val cursorKind = (call.b as HashMap<Any?, Any?>)["kind"] as String?
                             try {
-                                (channel.b as r0_2).b(cursorKind)
+                                (channel.target as UserDataReader).activateSystemCursor(cursorKind)
                             } catch (e: Exception) {
                                 (result as g7.b_2).b(null, "error", "Error when setting cursors: " + e.message)
                                 // Returning here stops a success reply from following the error

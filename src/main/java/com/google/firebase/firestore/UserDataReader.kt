@@ -47,90 +47,90 @@ import ua.a2_2
 import ua.b2_2
 
 /**
- * One class serves many unrelated roles. The constructor chosen sets the kind in a, and b holds
- * the object that kind works on; each method casts b to the type its kind expects.
+ * One class serves many unrelated roles. The constructor chosen sets the kind, and target holds
+ * the object that kind works on; each method casts target to the type its kind expects.
  */
-class r0_2 :
+class UserDataReader :
     s1.r_2, p.x_2, l6.z_2, o1.a_2, q.l,
     sb.o_2,
     com.google.android.gms.common.api.internal.s_2, b2_2, a2_2, OnCompleteListener<Any?>, y.q_2 {
 
     @JvmField
-    val a: Int
+    val kind: Int
 
     @JvmField
-    var b: Any? = null
+    var target: Any? = null
 
     /**
-     * The flag is ignored, and b stays null for this kind.
+     * The flag is ignored, and target stays null for this kind.
      */
     constructor(kind: Int, flag: Boolean) {
-        this.a = kind
+        this.kind = kind
     }
 
     constructor(target: Any?, kind: Int) {
-        this.a = kind
-        this.b = target
+        this.kind = kind
+        this.target = target
     }
 
     constructor(backUpTarget: StripeEditText) {
-        this.a = 24
-        this.b = backUpTarget
+        this.kind = 24
+        this.target = backUpTarget
     }
 
     constructor(kind: Int) {
-        this.a = kind
+        this.kind = kind
         when (kind) {
-            13 -> b = Collections.emptySet<Any?>()
+            13 -> target = Collections.emptySet<Any?>()
             15 -> {
                 // Cache size is one eighth of the maximum heap, counted in KiB. For example, a 256
                 // MiB heap gives 262144 / 8 = 32768.
                 val cacheSize = (Runtime.getRuntime().maxMemory() / 1024).toInt() / 8
-                b = Y9.a_2(cacheSize, 1)
+                target = Y9.a_2(cacheSize, 1)
             }
-            else -> b = A0_2()
+            else -> target = A0_2()
         }
     }
 
     constructor(messenger: m1) {
-        this.a = 18
+        this.kind = 18
         val handler = app.platform.PlatformHelper(this, 29)
         sb.q_2(messenger, "flutter/mousecursor", sb.w_2.b).b(handler)
     }
 
     constructor(messenger: sb.f_2) {
-        this.a = 17
-        this.b = B6.C_2(messenger, "flutter/keyevent", sb.k_2.a, null)
+        this.kind = 17
+        this.target = B6.C_2(messenger, "flutter/keyevent", sb.k_2.a, null)
     }
 
     constructor(context: Context, listener: Y1.s_2) {
-        this.a = 21
-        this.b = GestureDetector(context, listener, null)
+        this.kind = 21
+        this.target = GestureDetector(context, listener, null)
     }
 
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) {
-        this.a = 28
+        this.kind = 28
         // API 25 and above use x1.d_2; older versions use the j6.d_2 form.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.b = x1.d_2(contentUri, description, linkUri)
+            this.target = x1.d_2(contentUri, description, linkUri)
         } else {
-            this.b = j6.d_2(23, contentUri, description, linkUri, false)
+            this.target = j6.d_2(23, contentUri, description, linkUri, false)
         }
     }
 
     constructor(context: Context, uri: Uri) {
-        this.a = 11
+        this.kind = 11
         // The unstable client can be null. c() and close() both allow for that.
-        this.b = context.contentResolver.acquireUnstableContentProviderClient(uri)
+        this.target = context.contentResolver.acquireUnstableContentProviderClient(uri)
     }
 
     constructor(first: Float, second: Float) {
-        this.a = 29
-        this.b = y.B_2(first, second, 0.01f)
+        this.kind = 29
+        this.target = y.B_2(first, second, 0.01f)
     }
 
     override fun a(menu: p.l, closing: Boolean) {
-        (b as k.y_2).q(menu)
+        (target as k.y_2).q(menu)
     }
 
     /**
@@ -141,13 +141,13 @@ class r0_2 :
         val source = completionSource as TaskCompletionSource<Any?>
         val service = gmsClient.service as s4.a_2
         val parcel = service.zaa()
-        zac.zad(parcel, b as com.google.android.gms.common.internal.v_2)
+        zac.zad(parcel, target as com.google.android.gms.common.internal.v_2)
         service.zad(1, parcel)
         source.setResult(null)
     }
 
-    fun b(cursorName: String?) {
-        val plugin = b as sb.n_2
+    fun activateSystemCursor(cursorName: String?) {
+        val plugin = target as sb.n_2
         val view = plugin.b_3 as ub.b_2
         // The name-to-icon table is built only once and kept in the static sb.n_2.d, so later
         // calls reuse it.
@@ -196,7 +196,7 @@ class r0_2 :
 
     override fun c(uri: Uri, projection: Array<String>, selectionArgs: Array<String>): Cursor? {
         // With no provider client, every query returns null instead of failing.
-        val client = (b as ContentProviderClient?) ?: return null
+        val client = (target as ContentProviderClient?) ?: return null
         return try {
             // The selection always has one placeholder, so selectionArgs is expected to hold
             // exactly one value.
@@ -208,11 +208,11 @@ class r0_2 :
     }
 
     override fun close() {
-        (b as ContentProviderClient?)?.release()
+        (target as ContentProviderClient?)?.release()
     }
 
     override fun d(text: String) {
-        val cardWidget = b as CardMultilineWidget
+        val cardWidget = target as CardMultilineWidget
         if (cardWidget.w.isMaxCvc(text)) {
             cardWidget.c()
             if (cardWidget.a) {
@@ -226,18 +226,18 @@ class r0_2 :
     }
 
     override fun e(menu: p.l): Boolean {
-        val callback = (b as k.y_2).l_2.callback
+        val callback = (target as k.y_2).l_2.callback
         callback?.onMenuOpened(108, menu)
         return true
     }
 
-    fun f(input: Any, context: o2_2): m6.o_2 {
+    fun convertAndParseDocumentData(input: Any, context: o2_2): m6.o_2 {
         // Arrays are rejected before parsing, so this error names the top-level input rather than
         // a nested field.
         if (input.javaClass.isArray) {
             throw IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array")
         }
-        val value = m(q6.k_2.b(input, q6.j_2.d), context)
+        val value = parseData(q6.k_2.b(input, q6.j_2.d), context)
         // Only something that parses to a map can become document data; a scalar or a list at the
         // top level is rejected here.
         if (value!!.R() != q1_2.MAP_VALUE) {
@@ -249,24 +249,24 @@ class r0_2 :
         return m6.o_2(value)
     }
 
-    fun g(input: Any?, context: o2_2): r1_2? {
-        return m(q6.k_2.b(input, q6.j_2.d), context)
+    fun convertAndParseFieldData(input: Any?, context: o2_2): r1_2? {
+        return parseData(q6.k_2.b(input, q6.j_2.d), context)
     }
 
     /**
-     * The index is ignored; every call returns the same y.B_2 held in b.
+     * The index is ignored; every call returns the same y.B_2 held in target.
      */
     override fun get(index: Int): y.A_2 {
-        return b as y.B_2
+        return target as y.B_2
     }
 
-    fun h(header: l7.b_2): Boolean {
+    fun headerPasses(header: l7.b_2): Boolean {
         // A header with no critical names is accepted.
         val critical = header.d ?: return true
         for (name in critical as Set<String>) {
-            // Each critical name must be "b64" or appear in the set held in b. The first name that
+            // Each critical name must be "b64" or appear in the set held in target. The first name that
             // is neither makes the header fail.
-            if (Collections.singleton("b64").contains(name) || Collections.unmodifiableSet(b as Set<String>).contains(name)) {
+            if (Collections.singleton("b64").contains(name) || Collections.unmodifiableSet(target as Set<String>).contains(name)) {
                 continue
             }
             return false
@@ -274,10 +274,10 @@ class r0_2 :
         return true
     }
 
-    suspend fun i(key: String, id: String) = (b as g9.Z_2).J(id, U7.i(key), Ob.v_2.a)
+    suspend fun i(key: String, id: String) = (target as g9.Z_2).J(id, U7.i(key), Ob.v_2.a)
 
     override fun j(view: View, insets: v0_2): v0_2 {
-        val coordinatorLayout = b as CoordinatorLayout
+        val coordinatorLayout = target as CoordinatorLayout
         // Layout is redone only when the insets actually differ from the last ones applied.
         if (!Objects.equals(coordinatorLayout.n, insets)) {
             coordinatorLayout.n = insets
@@ -300,8 +300,8 @@ class r0_2 :
         return insets
     }
 
-    fun k() {
-        val editText = b as StripeEditText
+    fun onDeleteEmpty() {
+        val editText = target as StripeEditText
         val text = editText.text?.toString() ?: ""
         // Only text longer than one character loses its last character. For example, "12" becomes
         // "1", while "" and "7" stay as they are. The cursor always ends up at the end.
@@ -316,18 +316,18 @@ class r0_2 :
      * Each element is parsed in its own Argument context with a null path and the in-array flag
      * set. Nested lists and FieldValue sentinels are therefore rejected inside the list.
      */
-    fun l(elements: List<*>): ArrayList<r1_2?> {
+    fun parseArrayTransformElements(elements: List<*>): ArrayList<r1_2?> {
         val accumulator = j6.d_2(j6.O.Argument)
         val result = ArrayList<r1_2?>(elements.size)
         for (index in elements.indices) {
             val element = elements[index]
             val context = accumulator.h0()
-            result.add(g(element, o2_2(context.c as j6.d_2, null, true)))
+            result.add(convertAndParseFieldData(element, o2_2(context.c as j6.d_2, null, true)))
         }
         return result
     }
 
-    fun m(input: Any?, context: o2_2): r1_2? {
+    fun parseData(input: Any?, context: o2_2): r1_2? {
         val accumulator = context.c as j6.d_2
         val path = context.d as m6.k_2?
         if (input is Map<*, *>) {
@@ -353,7 +353,7 @@ class r0_2 :
                     val fieldPath = if (path == null) null else path.a(key) as m6.k_2
                     val childContext = o2_2(accumulator, fieldPath, false)
                     childContext.r(key)
-                    val parsed = m(entry.value, childContext)
+                    val parsed = parseData(entry.value, childContext)
                     // A child that parses to null is a FieldValue sentinel. Its transform or
                     // delete is already recorded, so it gets no field in the map.
                     if (parsed != null) {
@@ -378,7 +378,7 @@ class r0_2 :
             if (input is z_2) {
                 val source = accumulator.b as j6.O
                 // Delete is accepted only for merge-set. update() handles top-level deletes itself
-                // in r() and s() before parsing, so a delete that reaches this point in Update
+                // in parseUpdateData() before parsing, so a delete that reaches this point in Update
                 // mode is nested and gets rejected.
                 if (source != j6.O.MergeSet) {
                     if (source == j6.O.Update) {
@@ -394,9 +394,9 @@ class r0_2 :
             } else if (input is B_2) {
                 context.b(path, n6.n_2.a)
             } else if (input is y_2) {
-                context.b(path, n6.b_2(l(input.c)))
+                context.b(path, n6.b_2(parseArrayTransformElements(input.c)))
             } else if (input is x_2) {
-                context.b(path, n6.a_2(l(input.c)))
+                context.b(path, n6.a_2(parseArrayTransformElements(input.c)))
             } else {
                 if (input !is A_2) {
                     I6.Y_2.P("Unknown FieldValue type: %s", input.javaClass.name)
@@ -404,7 +404,7 @@ class r0_2 :
                 }
                 // The operand is parsed as a plain Argument, so it cannot itself contain
                 // sentinels.
-                context.b(path, n6.k_2(o(input.c, false)))
+                context.b(path, n6.k_2(parseQueryValue(input.c, false)))
             }
             return null
         }
@@ -419,7 +419,7 @@ class r0_2 :
             }
             val arrayBuilder = I6.g_2.B()
             for (element in input) {
-                var parsed = m(element, o2_2(accumulator, null, true))
+                var parsed = parseData(element, o2_2(accumulator, null, true))
                 // A null result is stored as an explicit null, so array positions stay aligned
                 // with the input.
                 if (parsed == null) {
@@ -468,10 +468,10 @@ class r0_2 :
             value = builder.b() as r1_2
         } else if (input is Date) {
             // A Date goes through the same timestamp conversion as R5.p_2, including the
-            // microsecond truncation in q.
-            value = q(R5.p_2(input))
+            // microsecond truncation in parseTimestamp.
+            value = parseTimestamp(R5.p_2(input))
         } else if (input is R5.p_2) {
-            value = q(input)
+            value = parseTimestamp(input)
         } else if (input is O) {
             val builder = r1_2.S()
             val latLngBuilder = S6.c_2.A()
@@ -488,7 +488,7 @@ class r0_2 :
             r1_2.x(builder.b as r1_2, input.a)
             value = builder.b() as r1_2
         } else if (input is r_2) {
-            val databaseId = b as m6.f_2
+            val databaseId = target as m6.f_2
             val databaseName = databaseId.b
             val projectId = databaseId.a
             val firestore = input.b
@@ -520,7 +520,7 @@ class r0_2 :
             for (index in components.indices) {
                 list.add(index, components[index])
             }
-            fields.f(m(list, context), "value")
+            fields.f(parseData(list, context), "value")
             val builder = r1_2.S()
             builder.i(fields)
             value = builder.b() as r1_2
@@ -532,9 +532,9 @@ class r0_2 :
         return value
     }
 
-    fun n(input: Any, fieldMask: n6.f_2?): j6.N {
+    fun parseMergeData(input: Any, fieldMask: n6.f_2?): j6.N {
         val accumulator = j6.d_2(j6.O.MergeSet)
-        val data = f(input, accumulator.h0())
+        val data = convertAndParseDocumentData(input, accumulator.h0())
         val fieldPaths = accumulator.c as HashSet<m6.k_2>
         val transforms = accumulator.d as ArrayList<n6.g_2>
         if (fieldMask != null) {
@@ -573,9 +573,9 @@ class r0_2 :
         return j6.N(data, n6.f_2(fieldPaths), Collections.unmodifiableList(transforms))
     }
 
-    fun o(input: Any?, arrayArgument: Boolean): r1_2? {
+    fun parseQueryValue(input: Any?, arrayArgument: Boolean): r1_2? {
         val accumulator = j6.d_2(if (arrayArgument) j6.O.ArrayArgument else j6.O.Argument)
-        val parsed = g(input, accumulator.h0())
+        val parsed = convertAndParseFieldData(input, accumulator.h0())
         I6.Y_2.V("Parsed data should not be null.", parsed != null)
         // A plain argument must produce a value and must never record a transform.
         I6.Y_2.V("Field transforms should have been disallowed.", (accumulator.d as ArrayList<*>).isEmpty())
@@ -584,7 +584,7 @@ class r0_2 :
 
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
-        val continuation = b as lc.m_2<Any?>
+        val continuation = target as lc.m_2<Any?>
         // The exception is checked first, so a failed task always resumes with that exception. A
         // cancelled task goes through d(null) instead of resume.
         if (exception == null) {
@@ -599,9 +599,9 @@ class r0_2 :
     }
 
     override fun onMethodCall(call: sb.m_2, result: sb.p_2) {
-        when (a) {
+        when (kind) {
             19 -> {
-                val channel = b as k.o_2
+                val channel = target as k.o_2
                 // If no handler is attached, the call gets no reply at all.
                 if (channel.c != null) {
                     val method = call.a
@@ -629,7 +629,7 @@ class r0_2 :
                 }
             }
             else -> {
-                val channel = b as app.bridge2.PluginDispatcher
+                val channel = target as app.bridge2.PluginDispatcher
                 if (channel.target != null) {
                     val method = call.a
                     val arguments = call.b
@@ -650,15 +650,15 @@ class r0_2 :
         }
     }
 
-    fun p(input: Any): j6.N {
+    fun parseSetData(input: Any): j6.N {
         val accumulator = j6.d_2(j6.O.Set)
-        val data = f(input, accumulator.h0())
+        val data = convertAndParseDocumentData(input, accumulator.h0())
         // A full set() has no field mask; only the transforms recorded during the parse are passed
         // on.
         return j6.N(data, null, Collections.unmodifiableList(accumulator.d as ArrayList<n6.g_2>))
     }
 
-    fun r(fieldsAndValues: ArrayList<*>): j6.N {
+    fun parseUpdateData(fieldsAndValues: ArrayList<*>): j6.N {
         // Arguments alternate between field and value, so the count must be even. Each loop step
         // consumes one pair.
         I6.Y_2.V(
@@ -685,7 +685,7 @@ class r0_2 :
                 context.a(fieldPath)
                 continue
             }
-            val parsed = g(valueArgument, context.c(fieldPath))
+            val parsed = convertAndParseFieldData(valueArgument, context.c(fieldPath))
             // A sentinel value returns null here, so its path is not added to the mask by this
             // loop.
             if (parsed != null) {
@@ -700,10 +700,10 @@ class r0_2 :
 
     override fun run() {
         val task = f3.o_2(this, 8)
-        (b as l6.O).f0("build overlays", task)
+        (target as l6.O).f0("build overlays", task)
     }
 
-    fun s(updateData: Map<*, *>): j6.N {
+    fun parseUpdateData(updateData: Map<*, *>): j6.N {
         android.support.v4.media.session.a_2.i(updateData, "Provided update data must not be null.")
         val accumulator = j6.d_2(j6.O.Update)
         val context = accumulator.h0()
@@ -717,7 +717,7 @@ class r0_2 :
                 context.a(path)
                 continue
             }
-            val parsed = g(value, context.c(path))
+            val parsed = convertAndParseFieldData(value, context.c(path))
             if (parsed != null) {
                 context.a(path)
                 data.g(parsed, path)
@@ -728,18 +728,18 @@ class r0_2 :
         return j6.N(data, fieldMask, transforms)
     }
 
-    fun t(key: String, bitmap: Bitmap) {
+    fun put(key: String, bitmap: Bitmap) {
         synchronized(this) {
             // The cache key is the hash code of key, so two keys with equal hash codes share one
             // entry. An existing entry is never replaced.
-            if ((b as Y9.a_2).get(key.hashCode().toString()) == null) {
-                (b as Y9.a_2).put(key.hashCode().toString(), bitmap)
+            if ((target as Y9.a_2).get(key.hashCode().toString()) == null) {
+                (target as Y9.a_2).put(key.hashCode().toString(), bitmap)
             }
         }
     }
 
-    fun u(client: Int, configuration: rb.t_2) {
-        val plugin = b as io.flutter.plugin.editing.j_2
+    fun setTextInputClient(client: Int, configuration: rb.t_2) {
+        val plugin = target as io.flutter.plugin.editing.j_2
         plugin.d()
         plugin.f = configuration
         // The order matters. The old autofill is detached before h is replaced, and the new one is
@@ -757,8 +757,8 @@ class r0_2 :
         plugin.h.a(plugin)
     }
 
-    fun v(width: Double, height: Double, matrix: DoubleArray) {
-        val plugin = b as io.flutter.plugin.editing.j_2
+    fun setEditableSizeAndTransform(width: Double, height: Double, matrix: DoubleArray) {
+        val plugin = target as io.flutter.plugin.editing.j_2
         val bounds = DoubleArray(4)
         // The matrix is column-major 4x4. Translation sits at 12 and 13, and w sits at 15.
         val isAffine = matrix[3] == 0.0 && matrix[7] == 0.0 && matrix[15] == 1.0
@@ -784,8 +784,8 @@ class r0_2 :
         )
     }
 
-    fun w(newState: rb.v_2) {
-        val plugin = b as io.flutter.plugin.editing.j_2
+    fun setTextInputEditingState(newState: rb.v_2) {
+        val plugin = target as io.flutter.plugin.editing.j_2
         val view = plugin.a
         if (!plugin.i_2) {
             val lastState = plugin.n
@@ -826,8 +826,8 @@ class r0_2 :
         }
     }
 
-    fun x(platformViewId: Int, usesVirtualDisplay: Boolean) {
-        val plugin = b as io.flutter.plugin.editing.j_2
+    fun setPlatformViewTextInputClient(platformViewId: Int, usesVirtualDisplay: Boolean) {
+        val plugin = target as io.flutter.plugin.editing.j_2
         // A virtual-display view takes focus and restarts input right away. A physical-display
         // view clears j instead.
         if (usesVirtualDisplay) {
@@ -844,7 +844,7 @@ class r0_2 :
 
     companion object {
         @JvmStatic
-        fun q(timestamp: R5.p_2): r1_2 {
+        fun parseTimestamp(timestamp: R5.p_2): r1_2 {
             // Truncates nanoseconds to whole microseconds.
             val nanos = timestamp.b / 1000 * 1000
             val valueBuilder = r1_2.S()

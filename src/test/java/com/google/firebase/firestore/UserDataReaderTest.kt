@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class R0Test {
+class UserDataReaderTest {
     private val app = RuntimeEnvironment.getApplication() as ProgramApplication
 
     /** A Value as plain Kotlin: maps, lists, numbers, (seconds, nanos), (lat, lng). */
@@ -64,7 +64,7 @@ class R0Test {
     @Test
     fun parsesSetMergeUpdateAndQueryData() {
         val reader = app.userData
-        val set = reader.p(mapOf(
+        val set = reader.parseSetData(mapOf(
             "n" to 1, "d" to 2.5f, "s" to "x", "b" to true, "nil" to null, "when" to Date(1_700_000_000_123L),
             "ts" to R5.p_2(5L, 123_456_789), "geo" to O(1.0, 2.0), "list" to listOf(1L, null), "pojo" to Point(3, "p"),
             "m" to mapOf("e" to emptyMap<String, Any>(), "inc" to A_2(3)), "at" to B_2(), "u" to y_2(listOf(1)),
@@ -82,22 +82,22 @@ class R0Test {
         ), set.c)
 
         val input = mapOf("a" to 1, "b" to mapOf("c" to 2, "e" to emptyMap<String, Any>()), "t" to B_2(), "x" to x_2(listOf(2)), "gone" to z_2())
-        assertEquals(setOf(path("a"), path("b.c"), path("b.e"), path("gone")), reader.n(input, null).b!!.a)
-        val masked = reader.n(input, n6.f_2(hashSetOf(path("b"), path("t"))))
+        assertEquals(setOf(path("a"), path("b.c"), path("b.e"), path("gone")), reader.parseMergeData(input, null).b!!.a)
+        val masked = reader.parseMergeData(input, n6.f_2(hashSetOf(path("b"), path("t"))))
         assertEquals(listOf(n6.g_2(path("t"), n6.n_2.a)), masked.c)
         assertEquals("Field 'q' is specified in your field mask but not in your input data.",
-            refused { reader.n(input, n6.f_2(hashSetOf(path("q")))) })
+            refused { reader.parseMergeData(input, n6.f_2(hashSetOf(path("q")))) })
 
         val expected = mapOf("a" to mapOf("b" to 1L))
-        val update = reader.s(mapOf("a.b" to 1, "c" to z_2(), "t" to B_2()))
+        val update = reader.parseUpdateData(mapOf("a.b" to 1, "c" to z_2(), "t" to B_2()))
         assertEquals(expected, plain(update.a.a))
         assertEquals(setOf(path("a.b"), path("c")), update.b!!.a)
         assertEquals(listOf(n6.g_2(path("t"), n6.n_2.a)), update.c)
-        val pairs = reader.r(arrayListOf("a.b", 1, w_2.a("c"), z_2()))
+        val pairs = reader.parseUpdateData(arrayListOf("a.b", 1, w_2.a("c"), z_2()))
         assertEquals(expected, plain(pairs.a.a))
         assertEquals(setOf(path("a.b"), path("c")), pairs.b!!.a)
 
-        assertEquals(listOf(1L, listOf(2L)), plain(reader.o(listOf(1, listOf(2)), true)))
+        assertEquals(listOf(1L, listOf(2L)), plain(reader.parseQueryValue(listOf(1, listOf(2)), true)))
     }
 
     @Test
@@ -105,17 +105,17 @@ class R0Test {
         val reader = app.userData
         val other = r_2(FirebaseFirestore(m6.f_2("p", "d")), "c/d")
         for ((message, block) in listOf<Pair<String, () -> Unit>>(
-            "Invalid data. Nested arrays are not supported" to { reader.o(listOf(listOf(2)), false) },
-            "Invalid data. FieldValue.serverTimestamp() can only be used with set() and update()" to { reader.o(B_2(), false) },
-            "Invalid data. FieldValue.arrayUnion() is not currently supported inside arrays" to { reader.p(mapOf("a" to listOf(y_2(listOf(1))))) },
-            "Invalid data. FieldValue.delete() can only be used with update() and set() with SetOptions.merge() (found in field x)" to { reader.p(mapOf("x" to z_2())) },
-            "Invalid data. FieldValue.delete() can only appear at the top level of your update data (found in field a.b)" to { reader.s(mapOf("a" to mapOf("b" to z_2()))) },
-            "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array" to { reader.p(arrayOf(1)) },
-            "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: java.lang.String" to { reader.p("s") },
-            "Invalid data. Non-String Map key (1) is not allowed" to { reader.p(mapOf(1 to 2)) },
-            "Invalid data. Arrays are not supported; use a List instead (found in field a)" to { reader.p(mapOf("a" to intArrayOf(1))) },
-            "Invalid data. Unsupported type: java.net.URI (found in field a)" to { reader.p(mapOf("a" to java.net.URI("x"))) },
-            "Invalid data. Document reference is for database p/d but should be for database local/(default) (found in field r)" to { reader.p(mapOf("r" to other)) },
+            "Invalid data. Nested arrays are not supported" to { reader.parseQueryValue(listOf(listOf(2)), false) },
+            "Invalid data. FieldValue.serverTimestamp() can only be used with set() and update()" to { reader.parseQueryValue(B_2(), false) },
+            "Invalid data. FieldValue.arrayUnion() is not currently supported inside arrays" to { reader.parseSetData(mapOf("a" to listOf(y_2(listOf(1))))) },
+            "Invalid data. FieldValue.delete() can only be used with update() and set() with SetOptions.merge() (found in field x)" to { reader.parseSetData(mapOf("x" to z_2())) },
+            "Invalid data. FieldValue.delete() can only appear at the top level of your update data (found in field a.b)" to { reader.parseUpdateData(mapOf("a" to mapOf("b" to z_2()))) },
+            "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array" to { reader.parseSetData(arrayOf(1)) },
+            "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: java.lang.String" to { reader.parseSetData("s") },
+            "Invalid data. Non-String Map key (1) is not allowed" to { reader.parseSetData(mapOf(1 to 2)) },
+            "Invalid data. Arrays are not supported; use a List instead (found in field a)" to { reader.parseSetData(mapOf("a" to intArrayOf(1))) },
+            "Invalid data. Unsupported type: java.net.URI (found in field a)" to { reader.parseSetData(mapOf("a" to java.net.URI("x"))) },
+            "Invalid data. Document reference is for database p/d but should be for database local/(default) (found in field r)" to { reader.parseSetData(mapOf("r" to other)) },
         )) assertEquals(message, refused(block))
     }
 
@@ -136,19 +136,19 @@ class R0Test {
     @Test
     fun textInputUpdatesClientRectAndEditingState() {
         val input = app.textInput
-        val plugin = input.b as j_2
-        input.u(7, rb.t_2(rb.t_2.Autofill(rb.v_2("hi", 2, 2, -1, -1))))
+        val plugin = input.target as j_2
+        input.setTextInputClient(7, rb.t_2(rb.t_2.Autofill(rb.v_2("hi", 2, 2, -1, -1))))
         assertEquals(Aa.B0_2(i.FRAMEWORK_CLIENT, 7, 10), plugin.e)
         assertEquals("hi", plugin.h.toString())
         assertTrue(plugin.i_2)
-        input.v(10.0, 20.0, doubleArrayOf(2.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 5.2, 3.0, 0.0, 1.0))
+        input.setEditableSizeAndTransform(10.0, 20.0, doubleArrayOf(2.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, 5.2, 3.0, 0.0, 1.0))
         assertEquals(android.graphics.Rect(5, 3, 26, 23), plugin.l)
         val state = rb.v_2("hello", 5, 5, 0, 5)
-        input.w(state)
+        input.setTextInputEditingState(state)
         assertSame(state, plugin.n)
         assertEquals("hello", plugin.h.toString())
         assertFalse(plugin.i_2)
-        input.x(3, false)
+        input.setPlatformViewTextInputClient(3, false)
         assertEquals(Aa.B0_2(i.PHYSICAL_DISPLAY_PLATFORM_VIEW, 3, 10), plugin.e)
     }
 
@@ -166,7 +166,7 @@ class R0Test {
             reply.reply(json.encodeMessage(JSONObject().put("handled", (json.decodeMessage(message) as JSONObject).getInt("keyCode") == 29)))
         }
         var handled: Any? = null
-        (app.keyEvents.b as B6.C_2).send(mapOf("keyCode" to 29)) { handled = (it as JSONObject)["handled"] }
+        (app.keyEvents.target as B6.C_2).send(mapOf("keyCode" to 29)) { handled = (it as JSONObject)["handled"] }
         assertEquals(true, handled)
     }
 
@@ -183,34 +183,34 @@ class R0Test {
     @Test
     fun smallPartsDoTheirJobs() {
         Robolectric.setupContentProvider(Fonts::class.java, "fonts.test")
-        val fonts = r0_2(app, Uri.parse("content://fonts.test/f"))
+        val fonts = UserDataReader(app, Uri.parse("content://fonts.test/f"))
         fonts.c(Uri.parse("content://fonts.test/f"), arrayOf("name"), arrayOf("Roboto"))!!.use { it.moveToFirst(); assertEquals("Roboto", it.getString(0)) }
-        assertNull(r0_2(app, Uri.parse("content://none/f")).c(Uri.parse("content://none/f"), arrayOf("name"), arrayOf("x")))
+        assertNull(UserDataReader(app, Uri.parse("content://none/f")).c(Uri.parse("content://none/f"), arrayOf("name"), arrayOf("x")))
 
         val first = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        app.imageMemoryCache.t("k", first)
-        app.imageMemoryCache.t("k", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
-        assertSame(first, (app.imageMemoryCache.b as Y9.a_2).get("k".hashCode().toString()))
+        app.imageMemoryCache.put("k", first)
+        app.imageMemoryCache.put("k", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
+        assertSame(first, (app.imageMemoryCache.target as Y9.a_2).get("k".hashCode().toString()))
 
-        val crit = r0_2(13)
-        assertTrue(crit.h(l7.b_2(setOf("b64"))) && crit.h(l7.b_2(null)))
-        assertFalse(crit.h(l7.b_2(setOf("b64", "exp"))))
+        val crit = UserDataReader(13)
+        assertTrue(crit.headerPasses(l7.b_2(setOf("b64"))) && crit.headerPasses(l7.b_2(null)))
+        assertFalse(crit.headerPasses(l7.b_2(setOf("b64", "exp"))))
 
         val field = StripeEditText(app).apply { setText("12") }
-        r0_2(field).k()
+        UserDataReader(field).onDeleteEmpty()
         assertEquals("1", field.text.toString())
         assertEquals(1, field.selectionStart)
 
         val layout = CoordinatorLayout(app)
         val insets = s1.v0_2(24)
-        assertSame(insets, r0_2(layout, 0).j(View(app), insets))
+        assertSame(insets, UserDataReader(layout, 0).j(View(app), insets))
         assertTrue(layout.n == insets && layout.o && !layout.willNotDraw())
 
         val events = mutableListOf<String>()
         val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
         window.callback = k.loggingWindowCallback(events)
         val menu = k.emptyMenu()
-        val panel = r0_2(k.y_2(window), 0)
+        val panel = UserDataReader(k.y_2(window), 0)
         panel.a(menu, true)
         assertTrue(panel.e(menu))
         assertEquals(listOf("onPanelClosed108", "onMenuOpened108"), events)
@@ -222,18 +222,18 @@ class R0Test {
             override fun d(cause: Throwable?) = true
         }
         val done = TaskCompletionSource<Any?>().apply { setResult("ok") }
-        r0_2(continuation, 0).onComplete(done.task)
+        UserDataReader(continuation, 0).onComplete(done.task)
         val failure = IllegalStateException("no")
-        r0_2(continuation, 0).onComplete(TaskCompletionSource<Any?>().apply { setException(failure) }.task)
+        UserDataReader(continuation, 0).onComplete(TaskCompletionSource<Any?>().apply { setException(failure) }.task)
         assertEquals(listOf(Result.success<Any?>("ok"), Result.failure(failure)), resumed)
 
         val persistence = l6.O()
-        r0_2(persistence, 0).run()
+        UserDataReader(persistence, 0).run()
         assertEquals(listOf("build overlays"), persistence.transactions)
 
         val repository = object : g9.Z_2() {
             override suspend fun J(id: String, options: U7.i, expand: Any?) = "$id with ${options.a}"
         }
-        assertEquals("pi_1 with pk_test", runBlocking { r0_2(repository, 0).i("pk_test", "pi_1") })
+        assertEquals("pi_1 with pk_test", runBlocking { UserDataReader(repository, 0).i("pk_test", "pi_1") })
     }
 }
