@@ -139,8 +139,8 @@ class PluginDispatcher(
   }
 
   override fun onMenuItemClicked(itemNode: MenuNode, nativeItem: MenuItem): Boolean {
-    val l = (target as Toolbar).T
-    return l != null && l.onMenuItemClicked(itemNode, nativeItem)
+    val callback = (target as Toolbar).T
+    return callback != null && callback.onMenuItemClicked(itemNode, nativeItem)
   }
 
   override fun onMenuOpened(itemNode: MenuNode): Boolean {
@@ -148,10 +148,10 @@ class PluginDispatcher(
       10 -> {
         // Only the root menu notifies the window callback.
         if (itemNode === itemNode.rootMenu()) {
-          val b = target as MenuState
-          if (b.hasActionBar) {
-            val callback = b.window.callback
-            if (callback != null && !b.destroyed) {
+          val state = target as MenuState
+          if (state.hasActionBar) {
+            val callback = state.window.callback
+            if (callback != null && !state.destroyed) {
               callback.onMenuOpened(108, itemNode)
             }
           }
@@ -164,9 +164,9 @@ class PluginDispatcher(
         // returned when there is no callback.
         if (itemNode !== holder.menu) {
           (itemNode as MenuItemNode).item
-          val e = holder.callback
-          return if (e != null) {
-            e.onMenuOpened(itemNode)
+          val callback = holder.callback
+          return if (callback != null) {
+            callback.onMenuOpened(itemNode)
           } else {
             false
           }
@@ -192,8 +192,8 @@ class PluginDispatcher(
           itemNodeMut = topmostItemNode
         }
 
-        val b = target as MenuState
-        val panels = b.panels
+        val state = target as MenuState
+        val panels = state.panels
         val optionalPanelCount = panels?.size ?: 0
         var menuPanel: MenuPanel? = null
         for (i in 0 until optionalPanelCount) {
@@ -207,10 +207,10 @@ class PluginDispatcher(
           // A submenu closing means its root's panel is found. The panel is then reported closed
           // and closed with true, ignoring keepOwners.
           if (isPopupTopmostItemNode) {
-            b.onPanelClosed(menuPanel.featureId, menuPanel, topmostItemNode)
-            b.closePanel(menuPanel, true)
+            state.onPanelClosed(menuPanel.featureId, menuPanel, topmostItemNode)
+            state.closePanel(menuPanel, true)
           } else {
-            b.closePanel(menuPanel, keepOwners)
+            state.closePanel(menuPanel, keepOwners)
           }
         }
       }
@@ -220,9 +220,9 @@ class PluginDispatcher(
           itemNode.parentMenu.rootMenu().close(false)
         }
         val holder: PanelState = target as PanelState
-        val e = holder.callback
-        if (e != null) {
-          e.onMenuClosed(itemNode, keepOwners)
+        val callback = holder.callback
+        if (callback != null) {
+          callback.onMenuClosed(itemNode, keepOwners)
         }
       }
     }
@@ -239,9 +239,9 @@ class PluginDispatcher(
       }
     }
 
-    val l = toolbar.T
-    if (l != null) {
-      l.onMenuPrepared(itemNode)
+    val menuCallback = toolbar.T
+    if (menuCallback != null) {
+      menuCallback.onMenuPrepared(itemNode)
     }
 
   }
@@ -285,14 +285,14 @@ class PluginDispatcher(
   }
 
   fun registerLayoutListener(
-    kvExtractor: Any,
-    ruleWrapper: kotlin.jvm.internal.e_2,
+    component: Any,
+    valueClass: kotlin.jvm.internal.e_2,
     host: Activity,
-    listenerUseCase: ConsumerCallback
+    consumer: ConsumerCallback
   ): Subscription {
     val callback = ConsumerHandler(
-      ruleWrapper,
-      listenerUseCase
+      valueClass,
+      consumer
     )
 
     // The same Consumer class, loaded through target, is used for both the proxy and the method
@@ -304,19 +304,19 @@ class PluginDispatcher(
       target as ClassLoader, arrayOf(callbackClass), callback
     )
 
-    val sidecarClass = kvExtractor::class.java
+    val componentClass = component::class.java
 
-    sidecarClass.getMethod(
+    componentClass.getMethod(
       "addWindowLayoutInfoListener",
       Activity::class.java, getConsumerClass()
-    ).invoke(kvExtractor, host, proxyCallback)
+    ).invoke(component, host, proxyCallback)
 
     val removeWindowLayoutInfoListenerMethod =
-      kvExtractor::class.java.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
+      component::class.java.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
 
-    // Holds the remove method, the extractor and this exact proxy, so the listener that was added
+    // Holds the remove method, the component and this exact proxy, so the listener that was added
     // is the one removed.
-    return Subscription(removeWindowLayoutInfoListenerMethod, kvExtractor, proxyCallback)
+    return Subscription(removeWindowLayoutInfoListenerMethod, component, proxyCallback)
   }
 
   @Throws(ClassNotFoundException::class)
@@ -332,7 +332,7 @@ class PluginDispatcher(
   }
 
   constructor(
-    target: MessengerHost,
+    messenger: MessengerHost,
     kind: Int
   ) : this(null, kind) {
     // Kind 23 only registers the spellcheck handler and leaves target null. Any other kind keeps
@@ -340,14 +340,14 @@ class PluginDispatcher(
     when (kind) {
       23 -> {
         val handler = UserDataReader(this, 20)
-        Channel(target, "flutter/spellcheck", ChannelCodec.instance).setHandler(handler)
+        Channel(messenger, "flutter/spellcheck", ChannelCodec.instance).setHandler(handler)
       }
 
       else -> {
         val dispatcher = LayoutCalculator()
         val codec = ChannelCodecJson.instance
 
-        val channel = Channel(target, "flutter/navigation", codec)
+        val channel = Channel(messenger, "flutter/navigation", codec)
         this.target = channel
 
         channel.setHandler(dispatcher)
@@ -386,9 +386,9 @@ class PluginDispatcher(
     target = uri
   }
 
-  constructor(channel: BinaryMessenger) : this(null, 20) {
+  constructor(messenger: BinaryMessenger) : this(null, 20) {
     val listener = StoreConverter(this)
-    Channel(channel, "flutter/keyboard", ChannelCodec.instance).setHandler(listener)
+    Channel(messenger, "flutter/keyboard", ChannelCodec.instance).setHandler(listener)
   }
 
   constructor(host: Window) : this(null, 24) {
@@ -403,17 +403,17 @@ class PluginDispatcher(
 
   companion object {
     @JvmStatic
-    fun currentUser(n: n_2): AuthHandle? {
-      val b = FirebaseAuth.getInstance(
-        AppInstance.getInstance(n.a)
+    fun currentUser(pigeonApp: n_2): AuthHandle? {
+      val auth = FirebaseAuth.getInstance(
+        AppInstance.getInstance(pigeonApp.a)
       )
 
-      val str = n.b
-      if (str != null) {
-        b.f(str)
+      val tenantId = pigeonApp.b
+      if (tenantId != null) {
+        auth.f(tenantId)
       }
 
-      return b.f
+      return auth.f
     }
 
     @JvmStatic
@@ -489,11 +489,11 @@ class PluginDispatcher(
     val limboVersion: SnapshotVersion = StoreConverter.decodeVersion(stored.limboFreeVersion())
     val lastResumeToken = stored.resumeToken()
     val sequenceNumber: Long = stored.sequenceNumber()
-    val `val`: Target
+    val queryTarget: Target
     when (stored.targetTypeCase()) {
       TargetTypeCase.QUERY -> {
-        val g = stored.query()
-        `val` = StoreConverter.decodeQueryTarget(g.parent(), g.structuredQuery())
+        val query = stored.query()
+        queryTarget = StoreConverter.decodeQueryTarget(query.parent(), query.structuredQuery())
       }
 
       TargetTypeCase.DOCUMENTS -> {
@@ -513,19 +513,19 @@ class PluginDispatcher(
         // path extracted.
         val parentPath: ResourcePath =
           if (resourcePath.segments.size == 4) ResourcePath.EMPTY else StoreConverter.extractLocalPath(resourcePath)
-        `val` = Query(parentPath, null).toTarget()
+        queryTarget = Query(parentPath, null).toTarget()
       }
 
       else -> {
         Logger2.fail(
           "Unknown targetType %d", stored.targetTypeCase()
         )
-        // If fail returns, this throw still ends the branch, so `val` is never left unassigned.
+        // If fail returns, this throw still ends the branch, so queryTarget is never left unassigned.
         throw NullPointerException()
       }
     }
     return TargetData(
-      `val`,
+      queryTarget,
       targetId,
       sequenceNumber,
       QueryPurpose.LISTEN,
@@ -557,12 +557,12 @@ class PluginDispatcher(
       }
 
       0 -> {
-        val doc2 = doc.noDocument()
+        val noDocument = doc.noDocument()
         val hasCommittedMutations: Boolean = doc.hasCommittedMutations()
         val maybeDocument: MaybeDocumentValue =
           MaybeDocumentValue.noDocument(
-            converter.decodeKey(doc2.name()),
-            StoreConverter.decodeVersion(doc2.readTime())
+            converter.decodeKey(noDocument.name()),
+            StoreConverter.decodeVersion(noDocument.readTime())
           )
         if (hasCommittedMutations) {
           maybeDocument.flag = MutationFlag.HAS_COMMITTED_MUTATIONS
@@ -571,9 +571,9 @@ class PluginDispatcher(
       }
 
       2 -> {
-        val ud = doc.unknownDocument()
-        val key = converter.decodeKey(ud.name())
-        val unknownVersion = StoreConverter.decodeVersion(ud.version())
+        val unknownDocument = doc.unknownDocument()
+        val key = converter.decodeKey(unknownDocument.name())
+        val unknownVersion = StoreConverter.decodeVersion(unknownDocument.version())
         val maybeDocument = MaybeDocumentValue(key)
         maybeDocument.version = unknownVersion
         maybeDocument.documentType = DocumentType.UNKNOWN_DOCUMENT
