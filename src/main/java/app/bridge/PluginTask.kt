@@ -127,10 +127,10 @@ class PluginTask : Runnable {
                     val sendEmailRequest = SendEmailRequest()
                     val destination = Destination()
                     // Creates the recipient list if absent before adding the single address.
-                    if (destination.a == null) {
-                        destination.a = ArrayList(1)
+                    if (destination.toAddresses == null) {
+                        destination.setToAddresses(ArrayList(1))
                     }
-                    destination.a.add(emailTo)
+                    destination.toAddresses.add(emailTo)
                     sendEmailRequest.destination = destination
                     val message = Message()
                     val bodyContent = Content()
@@ -139,7 +139,7 @@ class PluginTask : Runnable {
                     bodyContent.charset = charset
                     bodyContent.data = bodyText
                     val body = Body()
-                    body.a = bodyContent
+                    body.text = bodyContent
                     message.body = body
                     val topicContent = Content()
                     topicContent.charset = charset
@@ -147,7 +147,7 @@ class PluginTask : Runnable {
                     message.subject = topicContent
                     sendEmailRequest.message = message
                     val emailFrom = "alerts@mailer.example"
-                    sendEmailRequest.b = emailFrom
+                    sendEmailRequest.source = emailFrom
                     // Any failure, including client construction, is logged and swallowed, so the
                     // caller never learns of it.
                     sesClient.sendEmail(sendEmailRequest)
