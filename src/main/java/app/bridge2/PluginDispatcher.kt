@@ -5,6 +5,7 @@ import admin.IndexCollection
 import admin.IndexKind
 import admin.IndexOrder
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -273,7 +274,7 @@ class PluginDispatcher(
         if (kind != 28) {
           val sharedPreferences =
             FlowState.getApplicationContext()
-              .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+              .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
           target = sharedPreferences
         } else {
           target = ConcurrentHashMap<Any, Any>()

@@ -348,7 +348,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
     fun hideView(view: View) {
         // Visibility changes only for an attached view; a(0) runs either way.
         if (view.parent != null) {
-            view.visibility = 8
+            view.visibility = View.GONE
         }
         (target as r5.f_2).a(0)
     }
