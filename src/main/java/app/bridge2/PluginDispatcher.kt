@@ -139,21 +139,21 @@ class PluginDispatcher(
     }
   }
 
-  override fun onMenuItemClicked(itemNode: MenuNode, nativeItem: MenuItem): Boolean {
+  override fun onMenuItemClicked(menu: MenuNode, nativeItem: MenuItem): Boolean {
     val callback = (target as Toolbar).T
-    return callback != null && callback.onMenuItemClicked(itemNode, nativeItem)
+    return callback != null && callback.onMenuItemClicked(menu, nativeItem)
   }
 
-  override fun onMenuOpened(itemNode: MenuNode): Boolean {
+  override fun onMenuOpened(menu: MenuNode): Boolean {
     when (kind) {
       10 -> {
         // Only the root menu notifies the window callback.
-        if (itemNode === itemNode.rootMenu()) {
+        if (menu === menu.rootMenu()) {
           val state = target as MenuState
           if (state.hasActionBar) {
             val callback = state.window.callback
             if (callback != null && !state.destroyed) {
-              callback.onMenuOpened(108, itemNode)
+              callback.onMenuOpened(108, menu)
             }
           }
         }
@@ -163,11 +163,11 @@ class PluginDispatcher(
         val holder: PanelState = target as PanelState
         // The panel's own menu never reaches the callback. Other menus are forwarded, and false is
         // returned when there is no callback.
-        if (itemNode !== holder.menu) {
-          (itemNode as MenuItemNode).item
+        if (menu !== holder.menu) {
+          (menu as MenuItemNode).item
           val callback = holder.callback
           return if (callback != null) {
-            callback.onMenuOpened(itemNode)
+            callback.onMenuOpened(menu)
           } else {
             false
           }
@@ -182,15 +182,15 @@ class PluginDispatcher(
     target as MessengerHost
   }
 
-  override fun onMenuClosed(itemNode: MenuNode, keepOwners: Boolean) {
+  override fun onMenuClosed(menu: MenuNode, closing: Boolean) {
     when (kind) {
       10 -> {
         // Panels are looked up by the root menu of the closing menu.
-        var itemNodeMut = itemNode
-        val topmostItemNode = itemNode.rootMenu()
-        val isPopupTopmostItemNode = topmostItemNode !== itemNode
+        var panelMenu = menu
+        val topmostItemNode = menu.rootMenu()
+        val isPopupTopmostItemNode = topmostItemNode !== menu
         if (isPopupTopmostItemNode) {
-          itemNodeMut = topmostItemNode
+          panelMenu = topmostItemNode
         }
 
         val state = target as MenuState
@@ -199,37 +199,37 @@ class PluginDispatcher(
         var menuPanel: MenuPanel? = null
         for (i in 0 until optionalPanelCount) {
           val panel: MenuPanel? = panels!![i]
-          if (panel != null && panel.menu === itemNodeMut) {
+          if (panel != null && panel.menu === panelMenu) {
             menuPanel = panel
             break
           }
         }
         if (menuPanel != null) {
           // A submenu closing means its root's panel is found. The panel is then reported closed
-          // and closed with true, ignoring keepOwners.
+          // and closed with true, ignoring the closing flag.
           if (isPopupTopmostItemNode) {
             state.onPanelClosed(menuPanel.featureId, menuPanel, topmostItemNode)
             state.closePanel(menuPanel, true)
           } else {
-            state.closePanel(menuPanel, keepOwners)
+            state.closePanel(menuPanel, closing)
           }
         }
       }
       else -> {
         // An item's whole root menu is closed before the callback hears of the close.
-        if (itemNode is MenuItemNode) {
-          itemNode.parentMenu.rootMenu().close(false)
+        if (menu is MenuItemNode) {
+          menu.parentMenu.rootMenu().close(false)
         }
         val holder: PanelState = target as PanelState
         val callback = holder.callback
         if (callback != null) {
-          callback.onMenuClosed(itemNode, keepOwners)
+          callback.onMenuClosed(menu, closing)
         }
       }
     }
   }
 
-  override fun onMenuChanged(itemNode: MenuNode) {
+  override fun onMenuChanged(menu: MenuNode) {
 
     val toolbar = target as Toolbar
     val panelState = toolbar.a.y
@@ -242,7 +242,7 @@ class PluginDispatcher(
 
     val menuCallback = toolbar.T
     if (menuCallback != null) {
-      menuCallback.onMenuPrepared(itemNode)
+      menuCallback.onMenuPrepared(menu)
     }
 
   }
