@@ -5,11 +5,12 @@ package layout
 import functions.ConsumerCallback
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
+import kotlin.reflect.KClass
 
-class ConsumerHandler(private val valueClass: kotlin.jvm.internal.e_2, private val callback: ConsumerCallback) : InvocationHandler {
+class ConsumerHandler(private val valueClass: KClass<*>, private val callback: ConsumerCallback) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
         method.name == "accept" && args?.size == 1 -> {
-            callback.accept(valueClass.cast(args[0]))
+            callback.accept(valueClass.java.cast(args[0]))
             null
         }
         method.name == "equals" -> proxy === args?.get(0)

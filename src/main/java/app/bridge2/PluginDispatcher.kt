@@ -52,6 +52,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
+import kotlin.reflect.KClass
 import layout.ConsumerHandler
 import layout.Subscription
 import menu.ActionCallback
@@ -287,7 +288,7 @@ class PluginDispatcher(
 
   fun registerLayoutListener(
     component: Any,
-    valueClass: kotlin.jvm.internal.e_2,
+    valueClass: KClass<*>,
     host: Activity,
     consumer: ConsumerCallback
   ): Subscription {

@@ -168,7 +168,7 @@ class PluginDispatcherTest {
         val extension = Extension()
         val heard = mutableListOf<Any?>()
         val subscription = PluginDispatcher(javaClass.classLoader, 0)
-            .registerLayoutListener(extension, kotlin.jvm.internal.e_2(String::class.java), activity) { heard += it }
+            .registerLayoutListener(extension, String::class, activity) { heard += it }
         extension.listeners.single().accept("folded")
         assertEquals(listOf<Any?>("folded"), heard)
         subscription.dispose()
