@@ -141,7 +141,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
     fun buildDeviceParams(fraudData: g9.a_2?): g9.b_2 {
         val source = target as B1_2
         val attributes = mapOf(
-            "c" to W0.a_2.D("v", Locale.getDefault().toString()),
+            "c" to mapOf("v" to Locale.getDefault().toString()),
             "d" to mapOf("v" to source.f as String?),
             "f" to mapOf("v" to source.e as String?),
             "g" to mapOf("v" to source.d as String?)
@@ -158,7 +158,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
             "t" to Build.TAGS
         )
         val language = source.c as String?
-        val languageMap = if (language != null) W0.a_2.D("l", language) else null
+        val languageMap = if (language != null) mapOf("l" to language) else null
         // The "l" entry is added only when a language is known. Map + lets it override any
         // same-named key from device.
         val combined = device + (languageMap ?: emptyMap())
@@ -187,7 +187,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
         val otherInfo: ByteArray? = com.bumptech.glide.c_2.s(algorithmId, partyUInfo, partyVInfo, publicInfo, privateInfo)
         val stream = ByteArrayOutputStream()
         // With no provider set, the default provider lookup for SHA-256 is used.
-        val provider = (target as app.bridge2.PluginDispatcher).target as Zc.b_2?
+        val provider = (target as app.bridge2.PluginDispatcher).target as java.security.Provider?
         val digest: MessageDigest
         try {
             digest = if (provider == null) {

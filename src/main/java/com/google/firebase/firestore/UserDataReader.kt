@@ -152,7 +152,7 @@ class UserDataReader :
         // The name-to-icon table is built only once and kept in the static sb.n_2.d, so later
         // calls reuse it.
         if (sb.n_2.d == null) {
-            val cursors = ub.a_2()
+            val cursors = HashMap<String, Int>()
             cursors["alias"] = 1010
             cursors["allScroll"] = 1013
             cursors["basic"] = 1000
@@ -274,7 +274,7 @@ class UserDataReader :
         return true
     }
 
-    suspend fun i(key: String, id: String) = (target as g9.Z_2).J(id, U7.i(key), Ob.v_2.a)
+    suspend fun i(key: String, id: String) = (target as g9.Z_2).J(id, U7.i(key), emptyList<Any?>())
 
     override fun j(view: View, insets: v0_2): v0_2 {
         val coordinatorLayout = target as CoordinatorLayout
