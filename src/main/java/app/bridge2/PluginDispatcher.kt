@@ -5,6 +5,7 @@ import admin.IndexCollection
 import admin.IndexKind
 import admin.IndexOrder
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +25,7 @@ import channels.MethodResult
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.r0_2
+import com.google.firebase.firestore.UserDataReader
 import com.stripe.android.view.CardMultilineWidget
 import common.MenuPanel
 import common.MenuState
@@ -51,6 +52,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
+import kotlin.reflect.KClass
 import layout.ConsumerHandler
 import layout.Subscription
 import menu.ActionCallback
@@ -138,21 +140,21 @@ class PluginDispatcher(
     }
   }
 
-  override fun onMenuItemClicked(itemNode: MenuNode, nativeItem: MenuItem): Boolean {
-    val l = (target as Toolbar).T
-    return l != null && l.onMenuItemClicked(itemNode, nativeItem)
+  override fun onMenuItemClicked(menu: MenuNode, nativeItem: MenuItem): Boolean {
+    val callback = (target as Toolbar).T
+    return callback != null && callback.onMenuItemClicked(menu, nativeItem)
   }
 
-  override fun onMenuOpened(itemNode: MenuNode): Boolean {
+  override fun onMenuOpened(menu: MenuNode): Boolean {
     when (kind) {
       10 -> {
         // Only the root menu notifies the window callback.
-        if (itemNode === itemNode.rootMenu()) {
-          val b = target as MenuState
-          if (b.hasActionBar) {
-            val callback = b.window.callback
-            if (callback != null && !b.destroyed) {
-              callback.onMenuOpened(108, itemNode)
+        if (menu === menu.rootMenu()) {
+          val state = target as MenuState
+          if (state.hasActionBar) {
+            val callback = state.window.callback
+            if (callback != null && !state.destroyed) {
+              callback.onMenuOpened(108, menu)
             }
           }
         }
@@ -162,11 +164,11 @@ class PluginDispatcher(
         val holder: PanelState = target as PanelState
         // The panel's own menu never reaches the callback. Other menus are forwarded, and false is
         // returned when there is no callback.
-        if (itemNode !== holder.menu) {
-          (itemNode as MenuItemNode).item
-          val e = holder.callback
-          return if (e != null) {
-            e.onMenuOpened(itemNode)
+        if (menu !== holder.menu) {
+          (menu as MenuItemNode).item
+          val callback = holder.callback
+          return if (callback != null) {
+            callback.onMenuOpened(menu)
           } else {
             false
           }
@@ -181,54 +183,54 @@ class PluginDispatcher(
     target as MessengerHost
   }
 
-  override fun onMenuClosed(itemNode: MenuNode, keepOwners: Boolean) {
+  override fun onMenuClosed(menu: MenuNode, closing: Boolean) {
     when (kind) {
       10 -> {
         // Panels are looked up by the root menu of the closing menu.
-        var itemNodeMut = itemNode
-        val topmostItemNode = itemNode.rootMenu()
-        val isPopupTopmostItemNode = topmostItemNode !== itemNode
+        var panelMenu = menu
+        val topmostItemNode = menu.rootMenu()
+        val isPopupTopmostItemNode = topmostItemNode !== menu
         if (isPopupTopmostItemNode) {
-          itemNodeMut = topmostItemNode
+          panelMenu = topmostItemNode
         }
 
-        val b = target as MenuState
-        val panels = b.panels
+        val state = target as MenuState
+        val panels = state.panels
         val optionalPanelCount = panels?.size ?: 0
         var menuPanel: MenuPanel? = null
         for (i in 0 until optionalPanelCount) {
           val panel: MenuPanel? = panels!![i]
-          if (panel != null && panel.menu === itemNodeMut) {
+          if (panel != null && panel.menu === panelMenu) {
             menuPanel = panel
             break
           }
         }
         if (menuPanel != null) {
           // A submenu closing means its root's panel is found. The panel is then reported closed
-          // and closed with true, ignoring keepOwners.
+          // and closed with true, ignoring the closing flag.
           if (isPopupTopmostItemNode) {
-            b.onPanelClosed(menuPanel.featureId, menuPanel, topmostItemNode)
-            b.closePanel(menuPanel, true)
+            state.onPanelClosed(menuPanel.featureId, menuPanel, topmostItemNode)
+            state.closePanel(menuPanel, true)
           } else {
-            b.closePanel(menuPanel, keepOwners)
+            state.closePanel(menuPanel, closing)
           }
         }
       }
       else -> {
         // An item's whole root menu is closed before the callback hears of the close.
-        if (itemNode is MenuItemNode) {
-          itemNode.parentMenu.rootMenu().close(false)
+        if (menu is MenuItemNode) {
+          menu.parentMenu.rootMenu().close(false)
         }
         val holder: PanelState = target as PanelState
-        val e = holder.callback
-        if (e != null) {
-          e.onMenuClosed(itemNode, keepOwners)
+        val callback = holder.callback
+        if (callback != null) {
+          callback.onMenuClosed(menu, closing)
         }
       }
     }
   }
 
-  override fun onMenuChanged(itemNode: MenuNode) {
+  override fun onMenuChanged(menu: MenuNode) {
 
     val toolbar = target as Toolbar
     val panelState = toolbar.a.y
@@ -239,9 +241,9 @@ class PluginDispatcher(
       }
     }
 
-    val l = toolbar.T
-    if (l != null) {
-      l.onMenuPrepared(itemNode)
+    val menuCallback = toolbar.T
+    if (menuCallback != null) {
+      menuCallback.onMenuPrepared(menu)
     }
 
   }
@@ -273,7 +275,7 @@ class PluginDispatcher(
         if (kind != 28) {
           val sharedPreferences =
             FlowState.getApplicationContext()
-              .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+              .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
           target = sharedPreferences
         } else {
           target = ConcurrentHashMap<Any, Any>()
@@ -285,14 +287,14 @@ class PluginDispatcher(
   }
 
   fun registerLayoutListener(
-    kvExtractor: Any,
-    ruleWrapper: kotlin.jvm.internal.e_2,
+    component: Any,
+    valueClass: KClass<*>,
     host: Activity,
-    listenerUseCase: ConsumerCallback
+    consumer: ConsumerCallback
   ): Subscription {
     val callback = ConsumerHandler(
-      ruleWrapper,
-      listenerUseCase
+      valueClass,
+      consumer
     )
 
     // The same Consumer class, loaded through target, is used for both the proxy and the method
@@ -304,19 +306,19 @@ class PluginDispatcher(
       target as ClassLoader, arrayOf(callbackClass), callback
     )
 
-    val sidecarClass = kvExtractor::class.java
+    val componentClass = component::class.java
 
-    sidecarClass.getMethod(
+    componentClass.getMethod(
       "addWindowLayoutInfoListener",
       Activity::class.java, getConsumerClass()
-    ).invoke(kvExtractor, host, proxyCallback)
+    ).invoke(component, host, proxyCallback)
 
     val removeWindowLayoutInfoListenerMethod =
-      kvExtractor::class.java.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
+      component::class.java.getMethod("removeWindowLayoutInfoListener", getConsumerClass())
 
-    // Holds the remove method, the extractor and this exact proxy, so the listener that was added
+    // Holds the remove method, the component and this exact proxy, so the listener that was added
     // is the one removed.
-    return Subscription(removeWindowLayoutInfoListenerMethod, kvExtractor, proxyCallback)
+    return Subscription(removeWindowLayoutInfoListenerMethod, component, proxyCallback)
   }
 
   @Throws(ClassNotFoundException::class)
@@ -332,22 +334,22 @@ class PluginDispatcher(
   }
 
   constructor(
-    target: MessengerHost,
+    messenger: MessengerHost,
     kind: Int
   ) : this(null, kind) {
     // Kind 23 only registers the spellcheck handler and leaves target null. Any other kind keeps
     // the navigation channel as target.
     when (kind) {
       23 -> {
-        val handler = r0_2(this, 20)
-        Channel(target, "flutter/spellcheck", ChannelCodec.instance).setHandler(handler)
+        val handler = UserDataReader(this, 20)
+        Channel(messenger, "flutter/spellcheck", ChannelCodec.instance).setHandler(handler)
       }
 
       else -> {
         val dispatcher = LayoutCalculator()
         val codec = ChannelCodecJson.instance
 
-        val channel = Channel(target, "flutter/navigation", codec)
+        val channel = Channel(messenger, "flutter/navigation", codec)
         this.target = channel
 
         channel.setHandler(dispatcher)
@@ -386,9 +388,9 @@ class PluginDispatcher(
     target = uri
   }
 
-  constructor(channel: BinaryMessenger) : this(null, 20) {
+  constructor(messenger: BinaryMessenger) : this(null, 20) {
     val listener = StoreConverter(this)
-    Channel(channel, "flutter/keyboard", ChannelCodec.instance).setHandler(listener)
+    Channel(messenger, "flutter/keyboard", ChannelCodec.instance).setHandler(listener)
   }
 
   constructor(host: Window) : this(null, 24) {
@@ -403,17 +405,17 @@ class PluginDispatcher(
 
   companion object {
     @JvmStatic
-    fun currentUser(n: n_2): AuthHandle? {
-      val b = FirebaseAuth.getInstance(
-        AppInstance.getInstance(n.a)
+    fun currentUser(pigeonApp: n_2): AuthHandle? {
+      val auth = FirebaseAuth.getInstance(
+        AppInstance.getInstance(pigeonApp.a)
       )
 
-      val str = n.b
-      if (str != null) {
-        b.f(str)
+      val tenantId = pigeonApp.b
+      if (tenantId != null) {
+        auth.f(tenantId)
       }
 
-      return b.f
+      return auth.f
     }
 
     @JvmStatic
@@ -489,11 +491,11 @@ class PluginDispatcher(
     val limboVersion: SnapshotVersion = StoreConverter.decodeVersion(stored.limboFreeVersion())
     val lastResumeToken = stored.resumeToken()
     val sequenceNumber: Long = stored.sequenceNumber()
-    val `val`: Target
+    val queryTarget: Target
     when (stored.targetTypeCase()) {
       TargetTypeCase.QUERY -> {
-        val g = stored.query()
-        `val` = StoreConverter.decodeQueryTarget(g.parent(), g.structuredQuery())
+        val query = stored.query()
+        queryTarget = StoreConverter.decodeQueryTarget(query.parent(), query.structuredQuery())
       }
 
       TargetTypeCase.DOCUMENTS -> {
@@ -513,19 +515,19 @@ class PluginDispatcher(
         // path extracted.
         val parentPath: ResourcePath =
           if (resourcePath.segments.size == 4) ResourcePath.EMPTY else StoreConverter.extractLocalPath(resourcePath)
-        `val` = Query(parentPath, null).toTarget()
+        queryTarget = Query(parentPath, null).toTarget()
       }
 
       else -> {
         Logger2.fail(
           "Unknown targetType %d", stored.targetTypeCase()
         )
-        // If fail returns, this throw still ends the branch, so `val` is never left unassigned.
+        // If fail returns, this throw still ends the branch, so queryTarget is never left unassigned.
         throw NullPointerException()
       }
     }
     return TargetData(
-      `val`,
+      queryTarget,
       targetId,
       sequenceNumber,
       QueryPurpose.LISTEN,
@@ -557,12 +559,12 @@ class PluginDispatcher(
       }
 
       0 -> {
-        val doc2 = doc.noDocument()
+        val noDocument = doc.noDocument()
         val hasCommittedMutations: Boolean = doc.hasCommittedMutations()
         val maybeDocument: MaybeDocumentValue =
           MaybeDocumentValue.noDocument(
-            converter.decodeKey(doc2.name()),
-            StoreConverter.decodeVersion(doc2.readTime())
+            converter.decodeKey(noDocument.name()),
+            StoreConverter.decodeVersion(noDocument.readTime())
           )
         if (hasCommittedMutations) {
           maybeDocument.flag = MutationFlag.HAS_COMMITTED_MUTATIONS
@@ -571,9 +573,9 @@ class PluginDispatcher(
       }
 
       2 -> {
-        val ud = doc.unknownDocument()
-        val key = converter.decodeKey(ud.name())
-        val unknownVersion = StoreConverter.decodeVersion(ud.version())
+        val unknownDocument = doc.unknownDocument()
+        val key = converter.decodeKey(unknownDocument.name())
+        val unknownVersion = StoreConverter.decodeVersion(unknownDocument.version())
         val maybeDocument = MaybeDocumentValue(key)
         maybeDocument.version = unknownVersion
         maybeDocument.documentType = DocumentType.UNKNOWN_DOCUMENT

@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.r0_2
+import com.google.firebase.firestore.UserDataReader
 import com.stripe.android.model.StripeIntent
 import d9.A0_2
 import d9.B0_2
@@ -141,7 +141,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
     fun buildDeviceParams(fraudData: g9.a_2?): g9.b_2 {
         val source = target as B1_2
         val attributes = mapOf(
-            "c" to W0.a_2.D("v", Locale.getDefault().toString()),
+            "c" to mapOf("v" to Locale.getDefault().toString()),
             "d" to mapOf("v" to source.f as String?),
             "f" to mapOf("v" to source.e as String?),
             "g" to mapOf("v" to source.d as String?)
@@ -158,7 +158,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
             "t" to Build.TAGS
         )
         val language = source.c as String?
-        val languageMap = if (language != null) W0.a_2.D("l", language) else null
+        val languageMap = if (language != null) mapOf("l" to language) else null
         // The "l" entry is added only when a language is known. Map + lets it override any
         // same-named key from device.
         val combined = device + (languageMap ?: emptyMap())
@@ -187,7 +187,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
         val otherInfo: ByteArray? = com.bumptech.glide.c_2.s(algorithmId, partyUInfo, partyVInfo, publicInfo, privateInfo)
         val stream = ByteArrayOutputStream()
         // With no provider set, the default provider lookup for SHA-256 is used.
-        val provider = (target as app.bridge2.PluginDispatcher).target as Zc.b_2?
+        val provider = (target as app.bridge2.PluginDispatcher).target as java.security.Provider?
         val digest: MessageDigest
         try {
             digest = if (provider == null) {
@@ -348,7 +348,7 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
     fun hideView(view: View) {
         // Visibility changes only for an attached view; a(0) runs either way.
         if (view.parent != null) {
-            view.visibility = 8
+            view.visibility = View.GONE
         }
         (target as r5.f_2).a(0)
     }
@@ -690,16 +690,16 @@ class PlatformHelper : Continuation<Any?, Task<W5.B_2>>, p0_2, com.dexterous.flu
                 return
             }
             else -> {
-                val channel = target as r0_2
-                // With channel.b unset, nothing is replied on result. Only "activateSystemCursor"
+                val channel = target as UserDataReader
+                // With channel.target unset, nothing is replied on result. Only "activateSystemCursor"
                 // is answered; other methods return without a reply.
-                if (channel.b as r0_2? != null) {
+                if (channel.target as UserDataReader? != null) {
                     val method = call.a
                     try {
                         if (method == "activateSystemCursor") {
                             val cursorKind = (call.b as HashMap<Any?, Any?>)["kind"] as String?
                             try {
-                                (channel.b as r0_2).b(cursorKind)
+                                (channel.target as UserDataReader).activateSystemCursor(cursorKind)
                             } catch (e: Exception) {
                                 (result as g7.b_2).b(null, "error", "Error when setting cursors: " + e.message)
                                 // Returning here stops a success reply from following the error
