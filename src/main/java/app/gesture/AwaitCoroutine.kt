@@ -1,7 +1,7 @@
 package app.gesture
 
 class AwaitCoroutine(
-    @JvmField val aSave: PressScope,
+    @JvmField val pressScope: PressScope,
     completion: Rb.f_2?
 ) : Tb.j_2(2, completion), ac.e_2 {
 
@@ -9,7 +9,7 @@ class AwaitCoroutine(
     var label: Int = 0
 
     override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
-        return AwaitCoroutine(aSave, completion)
+        return AwaitCoroutine(pressScope, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -29,7 +29,7 @@ class AwaitCoroutine(
             // The label is set before calling reset, so a resume takes the state-1 path.
             label = 1
             // Both the direct and resumed paths end with unit.
-            if (aSave.reset(this) === suspended) {
+            if (pressScope.reset(this) === suspended) {
                 return suspended
             }
         }

@@ -2,8 +2,8 @@ package app.gesture
 
 class DragStartCoroutine(
     block: ac.f_2,
-    @JvmField val action: PressScope,
-    @JvmField val whenStarted: s0.w_2,
+    @JvmField val pressScope: PressScope,
+    @JvmField val down: s0.w_2,
     completion: Rb.f_2?
 ) : Tb.j_2(2, completion), ac.e_2 {
 
@@ -14,12 +14,11 @@ class DragStartCoroutine(
      * The block must be a Tb.j_2, otherwise construction throws ClassCastException.
      */
     @JvmField
-    val element: Tb.j_2 = block as Tb.j_2
+    val block: Tb.j_2 = block as Tb.j_2
 
     override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
-        val pressScope = action
         // Each created coroutine reuses the same block, press scope and down change.
-        return DragStartCoroutine(element as ac.f_2, pressScope, whenStarted, completion)
+        return DragStartCoroutine(block as ac.f_2, pressScope, down, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -37,12 +36,12 @@ class DragStartCoroutine(
         } else {
             z4.a_2.W(result)
             // The down position is wrapped in h0.c_2 before it is handed to the block.
-            val position = whenStarted.c
+            val position = down.c
             val offset = h0.c_2(position)
             // The label is set before the call, so resuming skips straight to returning unit.
             label = 1
             // Runs the press callback with the down position
-            if ((element as ac.f_2).y(action, offset, this) === suspended) {
+            if ((block as ac.f_2).y(pressScope, offset, this) === suspended) {
                 return suspended
             }
         }

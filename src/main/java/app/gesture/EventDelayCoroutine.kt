@@ -1,8 +1,8 @@
 package app.gesture
 
-// Waits for the next down event whose uptime is at least 40 ms after [header].
+// Waits for the next down event whose uptime is at least 40 ms after [firstUp].
 class EventDelayCoroutine(
-    @JvmField val header: s0.w_2,
+    @JvmField val firstUp: s0.w_2,
     completion: Rb.f_2?
 ) : Tb.i(2, completion), ac.e_2 {
 
@@ -13,14 +13,14 @@ class EventDelayCoroutine(
     var minUptime: Long = 0L
 
     @JvmField
-    var cursor: Int = 0
+    var label: Int = 0
 
     @JvmField
-    var handler: Any? = null
+    var scope: Any? = null
 
     override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
-        val coroutine = EventDelayCoroutine(header, completion)
-        coroutine.handler = value
+        val coroutine = EventDelayCoroutine(firstUp, completion)
+        coroutine.scope = value
         return coroutine
     }
 
@@ -30,9 +30,9 @@ class EventDelayCoroutine(
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = Sb.a_2.COROUTINE_SUSPENDED
-        // Cursor 0 means the first run and 1 means resuming after awaitDown. Any other value
+        // Label 0 means the first run and 1 means resuming after awaitDown. Any other value
         // throws.
-        val state = cursor
+        val state = label
         var minUptime: Long
         val scope: s0.J_2
         var change: s0.w_2
@@ -41,7 +41,7 @@ class EventDelayCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             minUptime = this.minUptime
-            scope = handler as s0.J_2
+            scope = this.scope as s0.J_2
             z4.a_2.W(result)
             change = result as s0.w_2
             // A resumed event that arrives too early falls through into the loop and waits again.
@@ -50,19 +50,19 @@ class EventDelayCoroutine(
             }
         } else {
             z4.a_2.W(result)
-            scope = handler as s0.J_2
-            val startUptime = header.b
+            scope = this.scope as s0.J_2
+            val startUptime = firstUp.b
             // scope.e() runs once, before the first wait.
             scope.e()
-            // Example: a header uptime of 1000 gives a deadline of 1040. Down events earlier than
+            // Example: a first-up uptime of 1000 gives a deadline of 1040. Down events earlier than
             // 1040 are skipped.
             minUptime = 40L + startUptime
         }
         do {
             // Scope and deadline are saved before suspending so the resume path can restore them.
-            handler = scope
+            this.scope = scope
             this.minUptime = minUptime
-            cursor = 1
+            label = 1
             val next = PointerAwaits.awaitDown(scope, this, 3)
             if (next === suspended) {
                 return suspended
