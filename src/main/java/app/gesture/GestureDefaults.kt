@@ -21,17 +21,17 @@ val defaultScrollConfig: ScrollConfig = ScrollConfig()
  * The supplied lambda always returns false.
  */
 @JvmField
-val defaultTransition = w0.h_2 { false }
+val scrollableContainerLocal = w0.h_2 { false }
 
 @JvmField
 val defaultOverscroll: OverscrollConfig = OverscrollConfig()
 
 /** Suspends until a scroll pointer event arrives and returns it. */
-suspend fun awaitStable(state: AwaitPointerEventScope): PointerEvent {
+suspend fun awaitScrollEvent(scope: AwaitPointerEventScope): PointerEvent {
     // Returns only on a Scroll event; any other event is dropped, and otherwise the loop ends only
     // by cancellation.
     while (true) {
-        val result = state.awaitPointerEvent()
+        val result = scope.awaitPointerEvent()
         if (result.type == PointerEventType.Scroll) return result
     }
 }

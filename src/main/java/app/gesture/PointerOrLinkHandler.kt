@@ -14,7 +14,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
     val onLinkActivation: Any?
 
     @JvmField
-    val textConstraints: Any?
+    val target: Any?
 
     @JvmField
     val flag: Boolean
@@ -22,10 +22,10 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
     /**
      * Kind 0 consumes the change and forwards its delta to the channel.
      */
-    constructor(node: t0.e_2, channel: nc.i, flag: Boolean) : super(1) {
+    constructor(velocityTracker: t0.e_2, channel: nc.i, flag: Boolean) : super(1) {
         kind = 0
-        onLinkActivation = node
-        textConstraints = channel
+        onLinkActivation = velocityTracker
+        target = channel
         this.flag = flag
     }
 
@@ -36,7 +36,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
         kind = 1
         this.flag = flag
         this.onLinkActivation = onLinkActivation
-        textConstraints = context
+        target = context
     }
 
     override fun invoke(p0: Any?): Any? {
@@ -50,7 +50,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
                     change.a()
                     // flag reverses the reported direction
                     val event = OffsetEvent(if (flag) h0.c_2.i(-1.0f, delta) else delta)
-                    (textConstraints as nc.i).g(event)
+                    (target as nc.i).g(event)
                 }
                 return Nb.A_2.a
             }
@@ -67,7 +67,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
                         // range.a must be a String. startActivity throws ActivityNotFoundException
                         // if nothing handles the VIEW intent.
                         intent.setData(Uri.parse(range.a as String))
-                        (textConstraints as Context).startActivity(intent)
+                        (target as Context).startActivity(intent)
                     }
                 }
                 return Nb.A_2.a

@@ -22,10 +22,10 @@ class PointerPredicate(
         val ALWAYS_TRUE = PointerPredicate(1, 0)
 
         @JvmField
-        val X_OFFSET = PointerPredicate(1, 1)
+        val Y_OFFSET = PointerPredicate(1, 1)
 
         @JvmField
-        val Y_OFFSET = PointerPredicate(1, 2)
+        val X_OFFSET = PointerPredicate(1, 2)
 
         @JvmField
         val NOT_MOUSE = PointerPredicate(1, 3)
