@@ -37,16 +37,16 @@ object ModalSheetHelper {
 
     /** Lays the sheet out over [content]; bits of `$changed1` mark the parameters left at their defaults. */
     @JvmStatic
-    fun SheetContent(
+    fun SheetLayout(
         sheetContent: ContentBlock,
-        `$finalContentColor`: Modifier?,
-        `$currentContentColor`: ProgressState,
-        `$isScrim`: Boolean,
-        `$sheetBackground`: OutlineShape,
+        `$modifier`: Modifier?,
+        `$sheetState`: ProgressState,
+        `$sheetGesturesEnabled`: Boolean,
+        `$sheetShape`: OutlineShape,
         `$sheetElevation`: Float,
         `$backgroundColor`: Long,
-        `$shadowColor`: Long,
-        `$hairlineColor`: Long,
+        `$sheetContentColor`: Long,
+        `$scrimColor`: Long,
         content: ContentBlock,
         `$composer`: Composer,
         `$changed`: Int,
@@ -61,7 +61,7 @@ object ModalSheetHelper {
             `$changed`
         }
         val modifierDefault = `$changed1` and 2
-        var modifier: Modifier? = `$finalContentColor`
+        var modifier: Modifier? = `$modifier`
         // `$changed1` bit 2 marks a defaulted modifier. It is marked 0x30 without comparing, and
         // later replaced with ModifierRoot.empty.
         if (modifierDefault != 0) {
@@ -69,7 +69,7 @@ object ModalSheetHelper {
         } else if ((`$changed` and 0x70) == 0) {
             dirty = dirty or (if (`$composer`.changed(modifier)) 32 else 16)
         }
-        var gesturesEnabled = `$isScrim`
+        var gesturesEnabled = `$sheetGesturesEnabled`
         val enabledDefault = `$changed1` and 8
         // `$changed1` bit 8 marks defaulted gesturesEnabled, which later becomes true.
         if (enabledDefault != 0) {
@@ -79,7 +79,7 @@ object ModalSheetHelper {
         }
         // 0x30000 is set unconditionally, so that slot is never compared.
         var dirty2 = (if ((0xe000 and `$changed`) == 0) {
-            dirty or (if (`$composer`.changed(`$sheetBackground`)) 16384 else 8192)
+            dirty or (if (`$composer`.changed(`$sheetShape`)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
@@ -94,7 +94,7 @@ object ModalSheetHelper {
             // 0x1c00000 field from dirty3.
             dirty2 = dirty2 or 0x400000
         }
-        var scrim = `$hairlineColor`
+        var scrim = `$scrimColor`
         if ((0xe000000 and `$changed`) == 0) {
             // A defaulted scrim (`$changed1` bit 0x100) is likewise recorded without comparing.
             dirty2 = dirty2 or (if ((`$changed1` and 0x100) == 0 && `$composer`.changed(scrim)) 67108864 else 33554432)
@@ -104,7 +104,7 @@ object ModalSheetHelper {
         }
         `$composer`.startDefaults()
         var elevation = `$sheetElevation`
-        var contentColor = `$shadowColor`
+        var contentColor = `$sheetContentColor`
         var dirty3: Int
         // With `$changed` bit 1 set and defaults still valid, the defaults are not recomputed and
         // the passed values are kept. Only the dirty bits are masked as in the other branch.
@@ -141,10 +141,10 @@ object ModalSheetHelper {
         `$composer`.endDefaults()
         `$composer`.startReplaceableGroup(502769027)
         // The state needs a density before it can compute its anchors.
-        if (`$currentContentColor`.density == null) {
+        if (`$sheetState`.density == null) {
             val density = `$composer`.consume(Locals.density) as Density
             // Runs only while no density is set; once bound, this branch is not entered again.
-            Effects.sideEffect(CallbackLambda(17, `$currentContentColor`, density), `$composer`)
+            Effects.sideEffect(CallbackLambda(17, `$sheetState`, density), `$composer`)
         }
         `$composer`.end(false)
         `$composer`.startReplaceableGroup(773894976)
@@ -163,12 +163,12 @@ object ModalSheetHelper {
         `$composer`.end(false)
         val orientation = Axis.Vertical
         `$composer`.startReplaceableGroup(511388516)
-        val invalid = `$composer`.changed(`$currentContentColor`) or `$composer`.changed(scope)
+        val invalid = `$composer`.changed(`$sheetState`) or `$composer`.changed(scope)
         var handler = `$composer`.rememberedValue()
         // The anchor handler is rebuilt whenever the state or the scope changes, so it never holds
         // an older state.
         if (invalid || handler === empty) {
-            handler = SheetAnchorHandler(`$currentContentColor`, scope)
+            handler = SheetAnchorHandler(`$sheetState`, scope)
             `$composer`.updateRememberedValue(handler)
         }
         `$composer`.end(false)
@@ -178,7 +178,7 @@ object ModalSheetHelper {
             LambdaFactory.composableLambda(
                 `$composer`, -1731958854,
                 SheetLayoutContent(
-                    gesturesEnabled, `$currentContentColor`, orientation, `$sheetBackground`, background,
+                    gesturesEnabled, `$sheetState`, orientation, `$sheetShape`, background,
                     contentColor, elevation, dirty3, content, scrim, scope, anchorHandler, sheetContent
                 )
             ),
@@ -190,7 +190,7 @@ object ModalSheetHelper {
         val restart = `$composer`.endRestartGroup()
         if (restart != null) {
             restart.block = SheetLayoutRestart(
-                sheetContent, modifier, `$currentContentColor`, gesturesEnabled, `$sheetBackground`, elevation,
+                sheetContent, modifier, `$sheetState`, gesturesEnabled, `$sheetShape`, elevation,
                 background, contentColor, scrim, content, `$changed`, `$changed1`
             )
         }
@@ -198,7 +198,7 @@ object ModalSheetHelper {
 
     /** Draws the scrim in [color]; while [visible], taps and the dismiss action call [onDismiss]. */
     @JvmStatic
-    fun SheetLoadingIndicator(
+    fun Scrim(
         color: Long,
         onDismiss: DismissAction,
         visible: Boolean,

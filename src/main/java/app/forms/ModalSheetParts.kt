@@ -102,7 +102,7 @@ class SheetLayoutContent(
     override fun invoke(arg: Any?, composer: Composer, changed: Int): Any? {
         content.invoke(null, composer, dirty shr 27 and 0xe)
         val dismiss: DismissAction = { if (state.confirmValueChange(SheetPosition.Hidden)) anchors.animateTo(SheetPosition.Hidden) }
-        ModalSheetHelper.SheetLoadingIndicator(scrim, dismiss, state.currentValue != SheetPosition.Hidden, composer, 0)
+        ModalSheetHelper.Scrim(scrim, dismiss, state.currentValue != SheetPosition.Hidden, composer, 0)
         return sheetContent.invoke(null, composer, 6)
     }
 }
@@ -122,7 +122,7 @@ class SheetLayoutRestart(
     private val changed: Int,
     private val changed1: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = ModalSheetHelper.SheetContent(
+    override fun invoke(composer: Composer, force: Int) = ModalSheetHelper.SheetLayout(
         sheetContent, modifier, state, gesturesEnabled, shape, elevation, background, contentColor, scrim, content,
         composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1)
     )
@@ -132,7 +132,7 @@ class SheetLayoutRestart(
 class ScrimRestart(private val color: Long, private val onDismiss: DismissAction, private val visible: Boolean, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        ModalSheetHelper.SheetLoadingIndicator(color, onDismiss, visible, composer, updateChangedFlags(changed or 1))
+        ModalSheetHelper.Scrim(color, onDismiss, visible, composer, updateChangedFlags(changed or 1))
 }
 
 /** The scrim's pointer input: each tap on it calls [onDismiss]. */

@@ -24,7 +24,7 @@ class ModalSheetTest {
 
     /** The sheet over a screen; modifier, gestures flag, background and scrim colour left at their defaults. */
     private fun sheetOver(state: ProgressState, c: Composer) =
-        ModalSheetHelper.SheetContent(sheet, null, state, false, "shape", 0f, 0L, 0L, 0L, screen, c, 0, 0x14a)
+        ModalSheetHelper.SheetLayout(sheet, null, state, false, "shape", 0f, 0L, 0L, 0L, screen, c, 0, 0x14a)
 
     @Test
     fun modalSheetComposesScreenScrimAndSheetAndTheScrimDismisses() {
@@ -63,7 +63,7 @@ class ModalSheetTest {
         (composer.node("Close sheet")!!.callback as () -> Unit)()
         assertEquals(SheetPosition.Expanded, state.currentValue)
 
-        composer.compose { c, _ -> ModalSheetHelper.SheetLoadingIndicator(ColorValue.Unspecified, {}, true, c, 0) }
+        composer.compose { c, _ -> ModalSheetHelper.Scrim(ColorValue.Unspecified, {}, true, c, 0) }
         assertEquals(emptyList<Any>(), composer.nodes)
     }
 }
