@@ -10,17 +10,16 @@ import app.elements.CardNumberController
 import app.model.CardBrand
 
 /**
- * Merged suspend steps selected by `$case`: 0 drags to the offset stored for a key,
+ * Merged suspend steps selected by [kind]: 0 drags to the offset stored for a key,
  * 1 validates a CVC, 2 validates a card number, 3 resolves the brand against the
  * allowed ones, and any other value checks a minimum text length.
  */
 class CardValidationSuspend(
-    private val `$case`: Int,
-    private val `$receiver`: Any?
+    private val kind: Int,
+    private val receiver: Any?
 ) {
     suspend operator fun invoke(first: Any?, second: Any?): Any? {
-        val receiver = `$receiver`
-        return when (`$case`) {
+        return when (kind) {
             0 -> {
                 val scope = first as AnchorDragScope
                 // A key with no stored offset drags nothing.

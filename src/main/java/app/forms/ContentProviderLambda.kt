@@ -10,11 +10,11 @@ import app.runtime.Effects
  * around the wrapped content.
  */
 class ContentProviderLambda private constructor(
-    private val currentContent: Int,
-    private val `$labelText`: Float?,
-    private val `$form`: (Composer, Int) -> Unit,
-    private val `$changed`: Int,
-    private val `$sweepFlag`: Long
+    private val kind: Int,
+    private val alpha: Float?,
+    private val content: (Composer, Int) -> Unit,
+    private val changed: Int,
+    private val color: Long
 ) : (Composer, Int) -> Unit {
 
     /** Kind 0: provides [tint] as the content alpha, or the alpha of [color] when [tint] is null. */
@@ -28,16 +28,12 @@ class ContentProviderLambda private constructor(
     )
 
     override fun invoke(p1: Composer, p2: Int) {
-        val color = `$sweepFlag`
-        when (currentContent) {
+        when (kind) {
             // (p2 and 11) == 2 means the caller reported no change, so the body is skipped if the
             // composer allows.
             0 -> if ((p2 and 11) == 2 && p1.isSkipping()) {
                 p1.skipToGroupEnd()
             } else {
-                val changed = `$changed`
-                val content = `$form`
-                val alpha = `$labelText`
                 // A null alpha falls back to the alpha channel of the color.
                 if (alpha != null) {
                     p1.startReplaceableGroup(-452621938)
@@ -56,10 +52,10 @@ class ContentProviderLambda private constructor(
             } else {
                 val values = arrayOf(ColorLocals.local.provides(ColorValue(color)))
                 // The same color goes to a nested kind-0 provider, which uses its alpha when
-                // `$labelText` is null.
+                // alpha is null.
                 Effects.provideLocals(
                     values,
-                    LambdaFactory.composableLambda(p1, -1132188434, ContentProviderLambda(`$labelText`, `$form`, `$changed`, color)),
+                    LambdaFactory.composableLambda(p1, -1132188434, ContentProviderLambda(alpha, content, changed, color)),
                     p1,
                     56
                 )
