@@ -7,16 +7,16 @@ import androidx.compose.ui.unit.LayoutDirection
 class AlignmentOffsetProvider : com.bumptech.glide.e_2 {
     // 0 for a horizontal alignment, 1 for a vertical one
     val kind: Int
-    val second: Any
+    val alignment: Any
 
     constructor(horizontal: Alignment.Horizontal) : super() {
         kind = 0
-        second = horizontal
+        alignment = horizontal
     }
 
     constructor(vertical: Alignment.Vertical) : super() {
         kind = 1
-        second = vertical
+        alignment = vertical
     }
 
     /**
@@ -25,8 +25,8 @@ class AlignmentOffsetProvider : com.bumptech.glide.e_2 {
      */
     override fun l(size: Int, layoutDirection: LayoutDirection, placeable: Placeable): Int {
         return when (kind) {
-            0 -> (second as Alignment.Horizontal).align(0, size, layoutDirection)
-            else -> (second as Alignment.Vertical).align(0, size)
+            0 -> (alignment as Alignment.Horizontal).align(0, size, layoutDirection)
+            else -> (alignment as Alignment.Vertical).align(0, size)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * selector held in stateHolder.
  */
 class StateFilterCollector(
-    private val upstream: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val stateHolder: MutableState<*>,
     private val kind: Int,
 ) : FlowCollector<Any?> {
@@ -21,7 +21,7 @@ class StateFilterCollector(
                 // Values are dropped while the flow is loading.
                 when (this.stateHolder.value as FlowState) {
                     is LoadingState -> Unit
-                    else -> upstream.emit(value)
+                    else -> downstream.emit(value)
                 }
             }
             else -> {
@@ -29,7 +29,7 @@ class StateFilterCollector(
                 @Suppress("UNCHECKED_CAST")
                 val selector = this.stateHolder.value as (MavericksState) -> Any?
                 val mapped = selector.invoke(state)
-                upstream.emit(mapped)
+                downstream.emit(mapped)
             }
         }
     }

@@ -29,13 +29,13 @@ class AccountFlagsTest {
     @Test
     fun stateFilterDropsValuesWhileLoadingAndSelectsFromTheState() = runBlocking {
         val out = mutableListOf<Any?>()
-        val upstream = FlowCollector<Any?> { out.add(it) }
+        val downstream = FlowCollector<Any?> { out.add(it) }
         val flow = mutableStateOf<FlowState>(LoadingState)
-        flowOf(true).collect(StateFilterCollector(upstream, flow, 0))
+        flowOf(true).collect(StateFilterCollector(downstream, flow, 0))
         flow.value = FlowState()
-        flowOf(false).collect(StateFilterCollector(upstream, flow, 0))
+        flowOf(false).collect(StateFilterCollector(downstream, flow, 0))
         val state = object : com.airbnb.mvrx.MavericksState {}
-        StateFilterCollector(upstream, mutableStateOf<Any?>({ s: Any? -> if (s === state) "selected" else null }), 1).emit(state)
+        StateFilterCollector(downstream, mutableStateOf<Any?>({ s: Any? -> if (s === state) "selected" else null }), 1).emit(state)
         assertEquals(listOf(false, "selected"), out)
     }
 }
