@@ -1,23 +1,27 @@
 package app.gesture
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class AwaitCoroutine(
     @JvmField val pressScope: PressScope,
-    completion: Rb.f_2?
-) : Tb.j_2(2, completion), ac.e_2 {
+    completion: Continuation<Any?>?
+) : Tb.j_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return AwaitCoroutine(pressScope, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as lc.E_2, p2 as Rb.f_2) as AwaitCoroutine).invokeSuspend(Nb.A_2.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as AwaitCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Sb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -33,6 +37,6 @@ class AwaitCoroutine(
                 return suspended
             }
         }
-        return Nb.A_2.a
+        return Unit
     }
 }

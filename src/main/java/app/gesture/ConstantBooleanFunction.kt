@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ConstantBooleanFunction(
     @JvmField val value: Boolean
-) : Lambda<Any?>(0), ac.a_2 {
+) : Lambda<Any?>(0), () -> Any? {
     /**
      * Zero-arity function; every call returns the value fixed at construction.
      */

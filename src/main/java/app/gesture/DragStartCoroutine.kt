@@ -1,11 +1,15 @@
 package app.gesture
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class DragStartCoroutine(
     block: ac.f_2,
     @JvmField val pressScope: PressScope,
     @JvmField val down: s0.w_2,
-    completion: Rb.f_2?
-) : Tb.j_2(2, completion), ac.e_2 {
+    completion: Continuation<Any?>?
+) : Tb.j_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -16,17 +20,17 @@ class DragStartCoroutine(
     @JvmField
     val block: Tb.j_2 = block as Tb.j_2
 
-    override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each created coroutine reuses the same block, press scope and down change.
         return DragStartCoroutine(block as ac.f_2, pressScope, down, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as lc.E_2, p2 as Rb.f_2) as DragStartCoroutine).invokeSuspend(Nb.A_2.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DragStartCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Sb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -45,6 +49,6 @@ class DragStartCoroutine(
                 return suspended
             }
         }
-        return Nb.A_2.a
+        return Unit
     }
 }

@@ -1,10 +1,13 @@
 package app.gesture
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Waits for the next down event whose uptime is at least 40 ms after [firstUp].
 class EventDelayCoroutine(
     @JvmField val firstUp: s0.w_2,
-    completion: Rb.f_2?
-) : Tb.i(2, completion), ac.e_2 {
+    completion: Continuation<Any?>?
+) : Tb.i(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * The deadline is kept in a field so it survives suspension.
@@ -18,18 +21,18 @@ class EventDelayCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val coroutine = EventDelayCoroutine(firstUp, completion)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as s0.J_2, p2 as Rb.f_2) as EventDelayCoroutine).invokeSuspend(Nb.A_2.a)
+        return (create(p1 as s0.J_2, p2 as Continuation<Any?>) as EventDelayCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Sb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 means the first run and 1 means resuming after awaitDown. Any other value
         // throws.
         val state = label

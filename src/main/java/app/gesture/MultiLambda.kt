@@ -10,7 +10,7 @@ class MultiLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : Lambda<Any?>(2), ac.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Builds the kind-2 lambda with padding as first and arrangement as second; cells is not
@@ -21,7 +21,7 @@ class MultiLambda(
     /**
      * Builds the kind-13 lambda with state as first and onAction as second; flags is not stored.
      */
-    constructor(state: X7.p0_2, onAction: ac.c_2, flags: Int) : this(13, state, onAction)
+    constructor(state: X7.p0_2, onAction: (Any?) -> Any?, flags: Int) : this(13, state, onAction)
 
     /**
      * Arguments are cast by kind, so a wrong type throws ClassCastException. Most kinds return
@@ -29,7 +29,7 @@ class MultiLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = d0.i.b
-        val unit = Nb.A_2.a
+        val unit = Unit
         val second = this.second
         val first = this.first
         when (kind) {
@@ -81,7 +81,7 @@ class MultiLambda(
                 for (column in 0 until 2) {
                     sizes.add((if (column < remainder) 1 else 0) + baseSize)
                 }
-                val rowSizes = Ob.n_2.b1(sizes)
+                val rowSizes = sizes.toIntArray()
                 // Positions start zeroed, one per column. They are handed to arrangement.c with
                 // gridWidth and returned alongside the sizes.
                 val rowPositions = IntArray(rowSizes.size)
@@ -128,7 +128,7 @@ class MultiLambda(
                 // it.
                 val measureScope = F.G_2(scope, receiver)
                 val wrapped = S0.a_2(constraints)
-                return (second as ac.e_2).invoke(measureScope, wrapped) as v0.F_2
+                return (second as (Any?, Any?) -> Any?).invoke(measureScope, wrapped) as v0.F_2
             }
             5 -> {
                 val composer = p1 as S.x_2
@@ -302,7 +302,7 @@ class MultiLambda(
                     // The state is inverted here: true when at the top, and true when not editing.
                     val viewState = K9.c0_2(iconRes, titleRes, labelRes, !isNotAtTop, canRemove, !isEditing)
                     composer.Z(1157296644)
-                    val onAction = second as ac.c_2
+                    val onAction = second as (Any?) -> Any?
                     val backChanged = composer.f(onAction)
                     var cachedBack = composer.D()
                     val empty = S.k_2.a
@@ -314,7 +314,7 @@ class MultiLambda(
                         composer.k0(cachedBack)
                     }
                     composer.t(false)
-                    val onBack = cachedBack as ac.a_2
+                    val onBack = cachedBack as () -> Any?
                     // The edit callback uses its own group and slot, keyed on the same onAction.
                     composer.Z(1157296644)
                     val editChanged = composer.f(onAction)
@@ -324,7 +324,7 @@ class MultiLambda(
                         composer.k0(cachedEdit)
                     }
                     composer.t(false)
-                    t7.f_2.g(0.0f, 0, viewState, composer, onBack, cachedEdit as ac.a_2)
+                    t7.f_2.g(0.0f, 0, viewState, composer, onBack, cachedEdit as () -> Any?)
                 }
                 return unit
             }
@@ -419,7 +419,7 @@ class MultiLambda(
                     composer.b0(visible)
                     val changed = composer.g(visible)
                     if (visible) {
-                        (second as ac.e_2).invoke(composer, 0)
+                        (second as (Any?, Any?) -> Any?).invoke(composer, 0)
                     } else {
                         composer.p(changed)
                     }

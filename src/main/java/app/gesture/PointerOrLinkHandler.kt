@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import kotlin.jvm.internal.Lambda
 
-class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
+class PointerOrLinkHandler : Lambda<Any?>, (Any?) -> Any? {
 
     @JvmField
     val kind: Int
@@ -32,7 +32,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
     /**
      * Kind 1 opens the first link range when flag is set.
      */
-    constructor(flag: Boolean, onLinkActivation: ac.a_2, context: Context) : super(1) {
+    constructor(flag: Boolean, onLinkActivation: () -> Any?, context: Context) : super(1) {
         kind = 1
         this.flag = flag
         this.onLinkActivation = onLinkActivation
@@ -52,16 +52,16 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
                     val event = OffsetEvent(if (flag) h0.c_2.i(-1.0f, delta) else delta)
                     (target as nc.i).g(event)
                 }
-                return Nb.A_2.a
+                return Unit
             }
             else -> {
                 val ranges = p0 as List<*>
                 // When flag is false, the ranges are ignored entirely.
                 if (flag) {
-                    (onLinkActivation as ac.a_2).invoke()
+                    (onLinkActivation as () -> Any?).invoke()
                     // onLinkActivation has already run even if no range is found and no intent
                     // starts.
-                    val range = Ob.n_2.H0(ranges) as F0.e_2?
+                    val range = ranges.firstOrNull() as F0.e_2?
                     if (range != null) {
                         val intent = Intent("android.intent.action.VIEW")
                         // range.a must be a String. startActivity throws ActivityNotFoundException
@@ -70,7 +70,7 @@ class PointerOrLinkHandler : Lambda<Any?>, ac.c_2 {
                         (target as Context).startActivity(intent)
                     }
                 }
-                return Nb.A_2.a
+                return Unit
             }
         }
     }

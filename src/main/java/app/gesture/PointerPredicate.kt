@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class PointerPredicate(
     arity: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(arity), ac.c_2 {
+) : Lambda<Any?>(arity), (Any?) -> Any? {
 
     override fun invoke(p0: Any?): Any? {
         return when (kind) {
