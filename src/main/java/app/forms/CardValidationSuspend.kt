@@ -106,15 +106,15 @@ class CardValidationSuspend(
                 if (!number.isBlank()) {
                     // Unknown brand blocks input regardless of length or checksum.
                     result = if (brand == CardBrand.Unknown) {
-                        DropdownText(2131821007, blocksInput = true)
+                        DropdownText(R.string.invalid_card_number, blocksInput = true)
                     } else if (hasMaxLength && number.length < maxLength) {
-                        DropdownToggle(2131821007)
+                        DropdownToggle(R.string.invalid_card_number)
                     } else if (!luhnValid) {
-                        DropdownText(2131821007, blocksInput = true)
+                        DropdownText(R.string.invalid_card_number, blocksInput = true)
                     } else if (hasMaxLength && number.length == maxLength) {
                         DropdownFlag.CHECKED
                     } else {
-                        DropdownText(2131821007)
+                        DropdownText(R.string.invalid_card_number)
                     }
                 }
                 result

@@ -1,5 +1,6 @@
 package app.gesture
 
+import app.R
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import kotlin.jvm.internal.Lambda
@@ -293,9 +294,9 @@ class MultiLambda(
                     val isLiveMode = state.b()
                     val config = state.d
                     val alternate = config.e()
-                    val iconRes = if (alternate) 2131165579 else 2131165590
-                    val titleRes = if (alternate) 2131820896 else 2131821086
-                    val labelRes = if (isLiveMode) 2131820958 else 2131820959
+                    val iconRes = if (alternate) R.drawable.top_bar_icon_alternate else R.drawable.top_bar_icon
+                    val titleRes = if (alternate) R.string.customer_sheet_title_alternate else R.string.customer_sheet_title
+                    val labelRes = if (isLiveMode) R.string.top_bar_live_label else R.string.top_bar_test_label
                     // Removal is offered only for a B9.g_2 config that has at least one payment
                     // method.
                     val canRemove = config is B9.g_2 && !paymentMethods.isEmpty()
@@ -363,7 +364,7 @@ class MultiLambda(
                     if (isAutoSelected) {
                         composer.Z(1528384525)
                         text = t7.f_2.V(
-                            2131820982,
+                            R.string.auto_selected_format,
                             arrayOf<Any>(t7.f_2.U((count.getValue() as Number).toInt(), composer)),
                             composer
                         )

@@ -1,6 +1,7 @@
 package app.gesture
 
 import androidx.compose.runtime.MutableState
+import app.R
 
 /**
  * Zero-argument callback over [stateHolder]; [id] selects which operation runs.
@@ -49,15 +50,15 @@ class ProviderLambda(
             Unit
         }
         11 -> {
-            stateHolder.value = 2131165499
+            stateHolder.value = R.drawable.check_routing
             Unit
         }
         12 -> {
-            stateHolder.value = 2131165497
+            stateHolder.value = R.drawable.check_account
             Unit
         }
         13 -> {
-            stateHolder.value = 2131165497
+            stateHolder.value = R.drawable.check_account
             Unit
         }
         14 -> {

@@ -2,6 +2,7 @@ package app.paymentflow
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.R
 import app.auth.EmailCallback
 import app.auth.EmailLookupCoroutine
 import app.core.MandateConfig
@@ -44,9 +45,9 @@ class MultiActionCollector(
                 // The first string is used only when saving is not selected and the mandate is
                 // enabled. Otherwise the merchant-named string is used.
                 var text = if (!shouldSavePI && mandate.enabled) {
-                    context.getString(2131821063)
+                    context.getString(R.string.ach_mandate_text)
                 } else {
-                    context.getString(2131821064, merchantName)
+                    context.getString(R.string.ach_mandate_text_merchant, merchantName)
                 }
                 // The terms placeholders become an HTML anchor for the renderer. Both replacements
                 // must run so the opening and closing tags stay balanced.
