@@ -6,8 +6,8 @@ import callbacks.LazyCallback
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import dispatchers.AppDispatchers
 import flags.FlagSourceProvider
+import kotlinx.coroutines.Dispatchers
 import lambdas.ProviderLambda
 import loaders.Loader
 import loading.LoaderProvider
@@ -104,7 +104,7 @@ class DependencyProvider(
             }
             3 -> {
                 source as WorkContextModule
-                val io = AppDispatchers.io
+                val io = Dispatchers.IO
                 // Fails here if the dispatcher is null rather than providing null.
                 Preconditions.checkNotNullFromProvides(io)
                 io
