@@ -31,8 +31,6 @@ class MultiLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = d0.i.b
         val unit = Unit
-        val second = this.second
-        val first = this.first
         when (kind) {
             0 -> {
                 val event = p1 as s0.w_2
@@ -153,8 +151,6 @@ class MultiLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    @Suppress("UNUSED_VARIABLE")
-                    val emptyMarker = S.y_2.a
                     val label = (second as PrimaryButton).e
                     B4.h_2.l(first as String, label, composer, 0)
                 }
@@ -265,8 +261,6 @@ class MultiLambda(
                     composer.T()
                 } else {
                     val state = (second as S.d0_2).getValue() as X7.p0_2
-                    @Suppress("UNUSED_VARIABLE")
-                    val activityMarker = CustomerSheetActivity.H
                     val activity = first as CustomerSheetActivity
                     val viewModel = activity.z()
                     val onAction = B9.f_2(
