@@ -27,8 +27,8 @@ class FlagLambda(
             Unit
         }
         2 -> {
-            val rs = p1 as State
-            rs.a(flag)
+            val repositoryState = p1 as State
+            repositoryState.a(flag)
         }
         else -> {
             val node = p1 as a_2
