@@ -1,11 +1,15 @@
 package app.gesture
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class DragStartCoroutine(
     block: ac.f_2,
-    @JvmField val action: PressScope,
-    @JvmField val whenStarted: s0.w_2,
-    completion: Rb.f_2?
-) : Tb.j_2(2, completion), ac.e_2 {
+    @JvmField val pressScope: PressScope,
+    @JvmField val down: s0.w_2,
+    completion: Continuation<Any?>?
+) : Tb.j_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -14,20 +18,19 @@ class DragStartCoroutine(
      * The block must be a Tb.j_2, otherwise construction throws ClassCastException.
      */
     @JvmField
-    val element: Tb.j_2 = block as Tb.j_2
+    val block: Tb.j_2 = block as Tb.j_2
 
-    override fun create(value: Any?, completion: Rb.f_2): Rb.f_2 {
-        val pressScope = action
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Each created coroutine reuses the same block, press scope and down change.
-        return DragStartCoroutine(element as ac.f_2, pressScope, whenStarted, completion)
+        return DragStartCoroutine(block as ac.f_2, pressScope, down, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as lc.E_2, p2 as Rb.f_2) as DragStartCoroutine).invokeSuspend(Nb.A_2.a)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DragStartCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Sb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -37,15 +40,15 @@ class DragStartCoroutine(
         } else {
             z4.a_2.W(result)
             // The down position is wrapped in h0.c_2 before it is handed to the block.
-            val position = whenStarted.c
+            val position = down.c
             val offset = h0.c_2(position)
             // The label is set before the call, so resuming skips straight to returning unit.
             label = 1
             // Runs the press callback with the down position
-            if ((element as ac.f_2).y(action, offset, this) === suspended) {
+            if ((block as ac.f_2).y(pressScope, offset, this) === suspended) {
                 return suspended
             }
         }
-        return Nb.A_2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.gesture
 
+import app.R
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import kotlin.jvm.internal.Lambda
@@ -10,7 +11,7 @@ class MultiLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : Lambda<Any?>(2), ac.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Builds the kind-2 lambda with padding as first and arrangement as second; cells is not
@@ -21,7 +22,7 @@ class MultiLambda(
     /**
      * Builds the kind-13 lambda with state as first and onAction as second; flags is not stored.
      */
-    constructor(state: X7.p0_2, onAction: ac.c_2, flags: Int) : this(13, state, onAction)
+    constructor(state: X7.p0_2, onAction: (Any?) -> Any?, flags: Int) : this(13, state, onAction)
 
     /**
      * Arguments are cast by kind, so a wrong type throws ClassCastException. Most kinds return
@@ -29,9 +30,7 @@ class MultiLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = d0.i.b
-        val unit = Nb.A_2.a
-        val second = this.second
-        val first = this.first
+        val unit = Unit
         when (kind) {
             0 -> {
                 val event = p1 as s0.w_2
@@ -81,7 +80,7 @@ class MultiLambda(
                 for (column in 0 until 2) {
                     sizes.add((if (column < remainder) 1 else 0) + baseSize)
                 }
-                val rowSizes = Ob.n_2.b1(sizes)
+                val rowSizes = sizes.toIntArray()
                 // Positions start zeroed, one per column. They are handed to arrangement.c with
                 // gridWidth and returned alongside the sizes.
                 val rowPositions = IntArray(rowSizes.size)
@@ -128,7 +127,7 @@ class MultiLambda(
                 // it.
                 val measureScope = F.G_2(scope, receiver)
                 val wrapped = S0.a_2(constraints)
-                return (second as ac.e_2).invoke(measureScope, wrapped) as v0.F_2
+                return (second as (Any?, Any?) -> Any?).invoke(measureScope, wrapped) as v0.F_2
             }
             5 -> {
                 val composer = p1 as S.x_2
@@ -152,8 +151,6 @@ class MultiLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.T()
                 } else {
-                    @Suppress("UNUSED_VARIABLE")
-                    val emptyMarker = S.y_2.a
                     val label = (second as PrimaryButton).e
                     B4.h_2.l(first as String, label, composer, 0)
                 }
@@ -264,8 +261,6 @@ class MultiLambda(
                     composer.T()
                 } else {
                     val state = (second as S.d0_2).getValue() as X7.p0_2
-                    @Suppress("UNUSED_VARIABLE")
-                    val activityMarker = CustomerSheetActivity.H
                     val activity = first as CustomerSheetActivity
                     val viewModel = activity.z()
                     val onAction = B9.f_2(
@@ -293,16 +288,16 @@ class MultiLambda(
                     val isLiveMode = state.b()
                     val config = state.d
                     val alternate = config.e()
-                    val iconRes = if (alternate) 2131165579 else 2131165590
-                    val titleRes = if (alternate) 2131820896 else 2131821086
-                    val labelRes = if (isLiveMode) 2131820958 else 2131820959
+                    val iconRes = if (alternate) R.drawable.top_bar_icon_alternate else R.drawable.top_bar_icon
+                    val titleRes = if (alternate) R.string.customer_sheet_title_alternate else R.string.customer_sheet_title
+                    val labelRes = if (isLiveMode) R.string.top_bar_live_label else R.string.top_bar_test_label
                     // Removal is offered only for a B9.g_2 config that has at least one payment
                     // method.
                     val canRemove = config is B9.g_2 && !paymentMethods.isEmpty()
                     // The state is inverted here: true when at the top, and true when not editing.
                     val viewState = K9.c0_2(iconRes, titleRes, labelRes, !isNotAtTop, canRemove, !isEditing)
                     composer.Z(1157296644)
-                    val onAction = second as ac.c_2
+                    val onAction = second as (Any?) -> Any?
                     val backChanged = composer.f(onAction)
                     var cachedBack = composer.D()
                     val empty = S.k_2.a
@@ -314,7 +309,7 @@ class MultiLambda(
                         composer.k0(cachedBack)
                     }
                     composer.t(false)
-                    val onBack = cachedBack as ac.a_2
+                    val onBack = cachedBack as () -> Any?
                     // The edit callback uses its own group and slot, keyed on the same onAction.
                     composer.Z(1157296644)
                     val editChanged = composer.f(onAction)
@@ -324,7 +319,7 @@ class MultiLambda(
                         composer.k0(cachedEdit)
                     }
                     composer.t(false)
-                    t7.f_2.g(0.0f, 0, viewState, composer, onBack, cachedEdit as ac.a_2)
+                    t7.f_2.g(0.0f, 0, viewState, composer, onBack, cachedEdit as () -> Any?)
                 }
                 return unit
             }
@@ -363,7 +358,7 @@ class MultiLambda(
                     if (isAutoSelected) {
                         composer.Z(1528384525)
                         text = t7.f_2.V(
-                            2131820982,
+                            R.string.auto_selected_format,
                             arrayOf<Any>(t7.f_2.U((count.getValue() as Number).toInt(), composer)),
                             composer
                         )
@@ -419,7 +414,7 @@ class MultiLambda(
                     composer.b0(visible)
                     val changed = composer.g(visible)
                     if (visible) {
-                        (second as ac.e_2).invoke(composer, 0)
+                        (second as (Any?, Any?) -> Any?).invoke(composer, 0)
                     } else {
                         composer.p(changed)
                     }
