@@ -541,7 +541,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
           } else {
             if (outline !is i0.C_2) {
               // Outline kinds other than path, rounded and rect throw.
-              throw J5.v_2()
+              throw NoWhenBranchMatchedException()
             }
             val brush = border.w
             // Filling covers the whole size from the origin, and stroking uses the inset
