@@ -4,9 +4,9 @@ package D0
 
 object k_2 {
     @JvmStatic
-    fun a(modifier: d0.l, mergeDescendants: Boolean, properties: ac.c_2): d0.l =
+    fun a(modifier: d0.l, mergeDescendants: Boolean, properties: (Any?) -> Any?): d0.l =
         d0.Element(modifier, app.semantics.SemanticsScope().also { properties(it) })
 
     @JvmStatic
-    fun semantics(modifier: d0.l, mergeDescendants: Boolean, properties: ac.c_2): d0.l = a(modifier, mergeDescendants, properties)
+    fun semantics(modifier: d0.l, mergeDescendants: Boolean, properties: (Any?) -> Any?): d0.l = a(modifier, mergeDescendants, properties)
 }

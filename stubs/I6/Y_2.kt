@@ -34,7 +34,7 @@ object Y_2 {
     /** The annotated text: records its text with the click callback. */
     @JvmStatic
     fun a(
-        text: resources.TextResource, onClickableTextClick: ac.c_2, defaultStyle: F0.F_2, modifier: d0.l?,
+        text: resources.TextResource, onClickableTextClick: (Any?) -> Any?, defaultStyle: F0.F_2, modifier: d0.l?,
         styles: Map<*, *>, maxLines: Int, overflow: Int, composer: S.x_2, changed: Int, defaults: Int
     ) {
         composer.record(J8.s_2.resolve(text, composer), null, true, onClickableTextClick)

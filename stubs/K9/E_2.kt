@@ -3,7 +3,7 @@ package K9
 
 import customersheet.CustomerSheetViewAction
 
-class E_2(private val kind: Int, private val onAction: ac.c_2) : () -> Any? {
+class E_2(private val kind: Int, private val onAction: (Any?) -> Any?) : () -> Any? {
     override fun invoke(): Any? =
         onAction(if (kind == 3) CustomerSheetViewAction.OnBackPressed else CustomerSheetViewAction.OnEditPressed)
 }

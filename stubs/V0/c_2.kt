@@ -2,5 +2,5 @@
 package V0
 
 object c_2 {
-    @JvmField val e: ac.c_2 = { _: Any? -> Unit }
+    @JvmField val e: (Any?) -> Any? = { _: Any? -> Unit }
 }

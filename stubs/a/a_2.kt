@@ -6,7 +6,7 @@ object a_2 {
     fun n(x: Float, y: Float): Long = h0.c_2.pack(x, y)
 
     @JvmStatic
-    fun g(onDismiss: ac.a_2, properties: Any?, content: Z.a_2, composer: S.x_2, changed: Int) {
+    fun g(onDismiss: () -> Any?, properties: Any?, content: Z.a_2, composer: S.x_2, changed: Int) {
         content.invoke(composer, 0)
     }
 

@@ -4,7 +4,7 @@ package config
 import kotlinx.coroutines.flow.asFlow
 import oc.asObfuscatedFlow
 
-typealias ConfigurationState = ac.e_2
+typealias ConfigurationState = (Any?, Any?) -> Any?
 
 data class ConfigurationHolder(val id: String)
 

@@ -4,7 +4,7 @@ package d3
 
 object i {
     @JvmStatic
-    fun f(state: X7.p0_2, formHelper: Any?, modifier: Any?, onAction: ac.c_2, nameProvider: ac.c_2, composer: S.x_2, changed: Int) {
+    fun f(state: X7.p0_2, formHelper: Any?, modifier: Any?, onAction: (Any?) -> Any?, nameProvider: (Any?) -> Any?, composer: S.x_2, changed: Int) {
         for (method in state.a()) composer.record(nameProvider(method) as String?, "payment_method", true, onAction)
     }
 }

@@ -7,10 +7,10 @@ import oc.runWith
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ActionFlow(val kind: Int, private val downstream: oc.j_2?, private val step: Any?) : oc.j_2 {
-    constructor(downstream: oc.j_2?, transform: ac.e_2) : this(0, downstream, transform)
+    constructor(downstream: oc.j_2?, transform: (Any?, Any?) -> Any?) : this(0, downstream, transform)
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(value: Any?, continuation: Rb.f_2?): Any? = runWith(continuation) {
+    override fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = runWith(continuation) {
         val out = (step as? Function2<Any?, Any?, Any?>)?.let { map ->
             suspendCoroutineUninterceptedOrReturn<Any?> { map(value, it) }
         } ?: value

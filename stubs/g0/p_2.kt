@@ -3,7 +3,7 @@ package g0
 
 class p_2 {
     /** The onFocusChanged/onFocusEvent callbacks of the field this requester is attached to. */
-    @JvmField val observers = ArrayList<ac.c_2>()
+    @JvmField val observers = ArrayList<(Any?) -> Any?>()
 
     fun requestFocus() {
         observers.forEach { it(focus.FocusState(true)) }

@@ -2,5 +2,5 @@
 package l8
 
 object b_2 {
-    @JvmField val a: ac.a_2 = { Unit }
+    @JvmField val a: () -> Any? = { Unit }
 }

@@ -13,16 +13,16 @@ suspend fun j_2.emit(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn 
 suspend fun i.collectInto(collector: j_2?): Any? = suspendCoroutineUninterceptedOrReturn { a(collector, it) }
 
 /** Runs a suspending block as a call that takes its continuation and may return COROUTINE_SUSPENDED. */
-fun runWith(continuation: Rb.f_2?, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation!!)
+fun runWith(continuation: kotlin.coroutines.Continuation<Any?>?, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation!!)
 
 fun i.asFlow(): Flow<Any?> = flow {
     val downstream = this
     collectInto(object : j_2 {
-        override fun b(value: Any?, continuation: Rb.f_2?): Any? = runWith(continuation) { downstream.emit(value) }
+        override fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = runWith(continuation) { downstream.emit(value) }
     })
 }
 
 fun Flow<Any?>.asObfuscatedFlow(): i = object : i {
-    override fun a(collector: j_2?, continuation: Rb.f_2?): Any? =
+    override fun a(collector: j_2?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? =
         runWith(continuation) { this@asObfuscatedFlow.collect { collector!!.emit(it) } }
 }

@@ -13,5 +13,5 @@ class h0_2(initial: Any?) : i {
         return true
     }
 
-    override fun a(collector: j_2?, continuation: Rb.f_2?): Any? = flow.asObfuscatedFlow().a(collector, continuation)
+    override fun a(collector: j_2?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = flow.asObfuscatedFlow().a(collector, continuation)
 }

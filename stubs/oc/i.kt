@@ -2,5 +2,5 @@
 package oc
 
 interface i {
-    fun a(collector: j_2?, continuation: Rb.f_2?): Any?
+    fun a(collector: j_2?, continuation: kotlin.coroutines.Continuation<Any?>?): Any?
 }

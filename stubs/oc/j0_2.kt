@@ -2,5 +2,5 @@
 package oc
 
 class j0_2(@JvmField val e: Throwable) : j_2 {
-    override fun b(value: Any?, continuation: Rb.f_2?): Any? = throw e
+    override fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = throw e
 }

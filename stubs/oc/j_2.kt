@@ -2,5 +2,5 @@
 package oc
 
 interface j_2 {
-    fun b(value: Any?, continuation: Rb.f_2?): Any?
+    fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any?
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object c_2 {
     @JvmStatic
-    fun a(continuation: Rb.f_2?, arrayFactory: Any?, transform: ac.f_2, collector: oc.j_2?, flows: Array<oc.i>): Any? =
+    fun a(continuation: kotlin.coroutines.Continuation<Any?>?, arrayFactory: Any?, transform: ac.f_2, collector: oc.j_2?, flows: Array<oc.i>): Any? =
         runWith(continuation) {
             combine(flows.map { it.asFlow() }) { latest -> latest }.collect { latest ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { transform.y(collector, latest, it) }

@@ -1,4 +1,4 @@
 // Stand-in for the sheet flows' record step: a suspending function of the value.
 package records
 
-typealias RecordModel = ac.e_2
+typealias RecordModel = (Any?, Any?) -> Any?

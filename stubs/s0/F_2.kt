@@ -4,8 +4,8 @@ package s0
 
 object F_2 {
     @JvmStatic
-    fun a(modifier: d0.l, key: Any?, block: ac.e_2): d0.l = d0.Element(modifier, block)
+    fun a(modifier: d0.l, key: Any?, block: (Any?, Any?) -> Any?): d0.l = d0.Element(modifier, block)
 
     @JvmStatic
-    fun pointerInput(modifier: d0.l, key: Any?, block: ac.e_2): d0.l = a(modifier, key, block)
+    fun pointerInput(modifier: d0.l, key: Any?, block: (Any?, Any?) -> Any?): d0.l = a(modifier, key, block)
 }

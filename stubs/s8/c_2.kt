@@ -2,5 +2,5 @@
 package s8
 
 object c_2 {
-    @JvmField val b: ac.c_2 = { _: Any? -> Unit }
+    @JvmField val b: (Any?) -> Any? = { _: Any? -> Unit }
 }

@@ -6,7 +6,7 @@ import oc.runWith
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ScreenCollector(private val downstream: oc.j_2?, private val filter: ScreenFilter, val kind: Int) : oc.j_2 {
-    override fun b(value: Any?, continuation: Rb.f_2?): Any? = runWith(continuation) {
-        if (suspendCoroutineUninterceptedOrReturn<Any?> { filter(value, it) } == true) downstream!!.emit(value) else Nb.A_2.a
+    override fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = runWith(continuation) {
+        if (suspendCoroutineUninterceptedOrReturn<Any?> { filter(value, it) } == true) downstream!!.emit(value) else Unit
     }
 }

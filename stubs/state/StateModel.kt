@@ -1,4 +1,4 @@
 // Stand-in for the sheet flows' state step: a suspending function of the value.
 package state
 
-typealias StateModel = ac.e_2
+typealias StateModel = (Any?, Any?) -> Any?

@@ -2,5 +2,5 @@
 package u8
 
 object b_2 {
-    @JvmField val a: ac.c_2 = { _: Any? -> Unit }
+    @JvmField val a: (Any?) -> Any? = { _: Any? -> Unit }
 }

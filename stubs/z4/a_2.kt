@@ -7,5 +7,5 @@ object a_2 {
     fun W(result: Any?) = Tb.ResultBoxes.throwOnFailure(result)
 
     @JvmStatic
-    fun t(modifier: d0.l, enabled: Boolean, onClick: ac.a_2, mask: Int): d0.l = d0.Element(modifier, onClick)
+    fun t(modifier: d0.l, enabled: Boolean, onClick: () -> Any?, mask: Int): d0.l = d0.Element(modifier, onClick)
 }

@@ -18,7 +18,7 @@ class FlowOperatorTest {
     private fun flowOfValues(vararg values: Any?) = flowOf(*values).asObfuscatedFlow()
 
     @Suppress("UNCHECKED_CAST")
-    private fun step(block: suspend (Any?) -> Any?) = block as ac.e_2
+    private fun step(block: suspend (Any?) -> Any?) = block as (Any?, Any?) -> Any?
 
     private fun FlowOperator.values() = runBlocking { asFlow().toList() }
 
@@ -62,7 +62,7 @@ class FlowOperatorTest {
         repository.record(holder, "updated")
         val seen = ArrayList<Any?>()
         val collector = object : oc.j_2 {
-            override fun b(value: Any?, continuation: Rb.f_2?): Any? = Nb.A_2.a.also { seen += value }
+            override fun b(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): Any? = Unit.also { seen += value }
         }
         suspendCoroutineUninterceptedOrReturn<Any?> { SuspendLambdaAdapter(3, null, repository).y(collector, holder, it) }
         assertEquals(listOf("started", "updated"), seen)

@@ -3,5 +3,5 @@ package app.dropdown
 /** Makes the phone field's "has focus" state. */
 object u0_2 {
     @JvmField
-    val b: ac.a_2 = { S.d0_2(false) }
+    val b: () -> Any? = { S.d0_2(false) }
 }
